@@ -1,0 +1,104 @@
+package com.calsavex.smartwarehousing.pad.storage.controller;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.parser.Feature;
+import com.github.pagehelper.PageInfo;
+import com.calsavex.smartwarehousing.basemodule.controller.BaseController;
+import com.calsavex.smartwarehousing.basemodule.entity.base.ApiResult;
+import com.calsavex.smartwarehousing.web.storage.entity.Storage;
+import com.calsavex.smartwarehousing.web.storage.service.StorageService;
+import com.calsavex.smartwarehousing.web.storage.vo.AddStorageVo;
+import com.calsavex.smartwarehousing.web.storage.vo.EditStorageVo;
+import com.calsavex.smartwarehousing.web.storage.vo.StorageQueryVo;
+
+import io.swagger.annotations.Api;
+import io.swagger.annotations.ApiOperation;
+
+import java.util.List;
+
+import org.springframework.beans.BeanUtils;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
+import org.springframework.web.bind.annotation.RestController;
+
+/**
+ * @Description: 仓库模块
+ */
+@Api(tags = "仓库模块")
+@RestController
+@RequestMapping("/app/storage")
+public class PadStorageController extends BaseController {
+
+    /**
+     * Storage endpoints for the pad app, built on the web StorageService.
+     */
+    @Autowired
+    StorageService storageService;
+
+    @ApiOperation("获取仓库列表")
+    @GetMapping("/list")
+    public ApiResult getStorageList(@RequestParam String storageQueryVoString) {
+        StorageQueryVo storageQueryVo = null;
+        try {
+            // The query arrives as a JSON string in a request parameter. DisableSpecialKeyDetect
+            // makes fastjson treat keys such as @type and $ref as ordinary keys. Any parse
+            // exception becomes "参数错误", and a literal "null" yields a null query object that is
+            // passed on.
+            storageQueryVo = JSON.parseObject(storageQueryVoString, StorageQueryVo.class, Feature.DisableSpecialKeyDetect);
+        } catch (Exception e) {
+            return error("参数错误");
+        }
+
+        List<Storage> storages = storageService.listStorage(storageQueryVo);
+        // PageInfo takes its totals from the list when it is a PageHelper Page. A plain list comes
+        // back as one page holding every item.
+        return success("获取仓库成功", new PageInfo(storages));
+    }
+
+    @ApiOperation("获取仓库详情")
+    @GetMapping("/getDetail")
+    public ApiResult getStorage(@RequestParam String storageId) {
+        return success("获取仓库详情成功", storageService.getStorageDetail(storageId));
+    }
+
+    @ApiOperation("新增仓库")
+    @PostMapping("/add")
+    public ApiResult addStorage(@RequestBody AddStorageVo addStorageVo) {
+        // Only null and "" are rejected, so a name of spaces passes.
+        if (addStorageVo.getStorageName() == null || "".equals(addStorageVo.getStorageName())) {
+            return error("仓库名称不能为空");
+        }
+        storageService.addStorage(addStorageVo);
+        return success("新增成功", "");
+    }
+
+    @ApiOperation("编辑仓库")
+    @PostMapping("/edit")
+    public ApiResult editStorage(@RequestBody EditStorageVo editStorageVo) {
+        if (editStorageVo.getStorageName() == null || "".equals(editStorageVo.getStorageName())) {
+            return error("仓库名称不能为空");
+        }
+        Storage storage = new Storage();
+        // Only properties with matching names are copied. Storage fields that EditStorageVo lacks
+        // keep their defaults.
+        BeanUtils.copyProperties(editStorageVo, storage);
+        if (storageService.editStorage(storage)) {
+            return success("编辑成功", "");
+        }
+        return error("编辑失败");
+    }
+
+    @ApiOperation("删除仓库")
+    @GetMapping("/delete")
+    public ApiResult delete(@RequestParam String storageId) {
+        // The service's boolean alone decides between success and "删除失败".
+        if (storageService.deleteStorage(storageId)) {
+            return success("删除成功", "");
+        }
+        return error("删除失败");
+    }
+}

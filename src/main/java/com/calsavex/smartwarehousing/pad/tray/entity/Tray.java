@@ -1,0 +1,17 @@
+package com.calsavex.smartwarehousing.pad.tray.entity;
+
+import java.util.Date;
+
+import lombok.Data;
+
+@Data
+public class Tray {
+	private String trayId;
+	private String trayNo;
+	private String storageId;
+	private String chipId;
+	private Date createTime;
+	private Integer trayStatus;
+	private Integer trayMaterialStatus;
+	private Date updateTime;
+}

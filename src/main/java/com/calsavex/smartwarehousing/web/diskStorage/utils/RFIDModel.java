@@ -1,0 +1,15 @@
+package com.calsavex.smartwarehousing.web.diskStorage.utils;
+
+public class RFIDModel {
+    /**
+     * Initialises the printer at printerURI, then prints and logs one copy of its ZPL.
+     */
+    public static void model(RFIDPrinter printer,String printerURI,String data){
+        printer.init(printerURI);
+        printer.setRFID("111123A");
+        printer.printCount(1);
+        printer.print(printer.getZpl());
+        System.out.println(printer.getZpl());
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.calsavex.smartwarehousing.web.kingDee.vo;
+
+class FLocalCurrId {
+
+    private String FNumber;
+
+}

@@ -1,0 +1,13 @@
+package com.calsavex.smartwarehousing.web.kingDee.vo;
+
+import lombok.Data;
+
+/**
+ * Equality and hashCode come from FNumber alone.
+ */
+@Data
+class FOWNERID {
+
+    private String FNumber;
+
+}

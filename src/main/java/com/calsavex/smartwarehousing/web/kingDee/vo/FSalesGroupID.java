@@ -1,0 +1,11 @@
+package com.calsavex.smartwarehousing.web.kingDee.vo;
+
+import lombok.Data;
+
+@Data
+class FSalesGroupID {
+    /**
+     * 编号
+     */
+    private String FNumber;
+}

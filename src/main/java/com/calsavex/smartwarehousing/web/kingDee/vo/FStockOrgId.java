@@ -1,0 +1,7 @@
+package com.calsavex.smartwarehousing.web.kingDee.vo;
+
+class FStockOrgId {
+    /*库存组织 */
+    private String FNumber;
+
+}
