@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.calsavex.smartwarehousing.basemodule.config.LoginDeviceConfig;
 import com.calsavex.smartwarehousing.basemodule.exception.AnyException;
 import com.calsavex.smartwarehousing.basemodule.exception.ApiCodeEnum;
+import com.calsavex.smartwarehousing.basemodule.util.CommonUtil;
 
 import io.jsonwebtoken.Claims;
 import io.jsonwebtoken.Jwts;

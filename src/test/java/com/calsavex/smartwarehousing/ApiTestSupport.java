@@ -1,0 +1,82 @@
+package com.calsavex.smartwarehousing;
+
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import java.nio.charset.StandardCharsets;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.test.context.ActiveProfiles;
+import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
+
+/**
+ * Whole context against MariaDB and Redis (scripts/test.sh starts them); requests go through
+ * MockMvc with the interceptor, logged in through the real login endpoints.
+ */
+@SpringBootTest
+@AutoConfigureMockMvc
+@ActiveProfiles("test")
+public abstract class ApiTestSupport {
+
+    /** Seed administrator of data.sql */
+    protected static final String ADMIN = "admin";
+    protected static final String ADMIN_PASSWORD = "admin123";
+    protected static final String SEED_STORAGE = "1";
+
+    @Autowired
+    protected MockMvc mockMvc;
+
+    protected String webLogin() throws Exception {
+        JSONObject body = new JSONObject();
+        body.put("userName", ADMIN);
+        body.put("password", ADMIN_PASSWORD);
+        body.put("storageId", SEED_STORAGE);
+        return postJson("/web/user/userLogin", null, body).getString("data");
+    }
+
+    protected String padLogin() throws Exception {
+        JSONObject body = new JSONObject();
+        body.put("userName", ADMIN);
+        body.put("password", ADMIN_PASSWORD);
+        return postJson("/app/user/userLogin", null, body).getString("data");
+    }
+
+    /** POST with a JSON body; answers the ApiResult */
+    protected JSONObject postJson(String url, String token, Object body) throws Exception {
+        MockHttpServletRequestBuilder request = post(url).contentType(MediaType.APPLICATION_JSON)
+                .content(JSON.toJSONString(body));
+        return call(request, token);
+    }
+
+    /** POST with query/form parameters given as name, value pairs */
+    protected JSONObject postParams(String url, String token, String... params) throws Exception {
+        MockHttpServletRequestBuilder request = post(url);
+        for (int i = 0; i < params.length; i += 2) {
+            request.param(params[i], params[i + 1]);
+        }
+        return call(request, token);
+    }
+
+    /** GET with query parameters given as name, value pairs */
+    protected JSONObject getParams(String url, String token, String... params) throws Exception {
+        MockHttpServletRequestBuilder request = get(url);
+        for (int i = 0; i < params.length; i += 2) {
+            request.param(params[i], params[i + 1]);
+        }
+        return call(request, token);
+    }
+
+    protected JSONObject call(MockHttpServletRequestBuilder request, String token) throws Exception {
+        if (token != null) {
+            request.header("token", token);
+        }
+        String text = mockMvc.perform(request).andReturn().getResponse()
+                .getContentAsString(StandardCharsets.UTF_8);
+        return JSON.parseObject(text);
+    }
+}
