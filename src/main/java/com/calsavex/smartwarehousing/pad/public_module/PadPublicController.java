@@ -10,11 +10,11 @@ import com.calsavex.smartwarehousing.pad.in_storage.vo.ListPurchaseBatchPackageS
 import com.calsavex.smartwarehousing.pad.in_storage.vo.ListSalesDeliveryOrderVo;
 import com.calsavex.smartwarehousing.pad.in_storage.vo.SearchSalesDeliveryOrderVo;
 import com.calsavex.smartwarehousing.pad.out_storage.service.PadSalesDeliveryOrderService;
-import com.calsavex.smartwarehousing.pad.public_module.vo.ChangeStorageVo;
+import com.calsavex.smartwarehousing.web.public_module.vo.ChangeStorageVo;
 import com.calsavex.smartwarehousing.pad.storage.service.PadStorageService;
 import com.calsavex.smartwarehousing.pad.tray.service.PadTrayService;
 import com.calsavex.smartwarehousing.pad.tray.vo.ListTrayVo;
-import com.calsavex.smartwarehousing.pad.user.entity.User;
+import com.calsavex.smartwarehousing.web.user.entity.User;
 import com.calsavex.smartwarehousing.pad.user.service.PadUserService;
 import com.calsavex.smartwarehousing.web.tray.service.TrayService;
 import com.calsavex.smartwarehousing.web.user.service.UserService;

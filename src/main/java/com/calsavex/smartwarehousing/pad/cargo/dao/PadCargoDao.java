@@ -1,6 +1,6 @@
 package com.calsavex.smartwarehousing.pad.cargo.dao;
 
-import com.calsavex.smartwarehousing.pad.cargo.entity.Cargo;
+import com.calsavex.smartwarehousing.web.cargo.entity.Cargo;
 import com.calsavex.smartwarehousing.pad.cargo.vo.AddCargoVo;
 import com.calsavex.smartwarehousing.pad.cargo.vo.EditCargoVo;
 import com.calsavex.smartwarehousing.pad.cargo.vo.ListCargoVo;

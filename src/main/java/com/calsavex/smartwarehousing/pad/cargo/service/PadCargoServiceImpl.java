@@ -3,7 +3,7 @@ package com.calsavex.smartwarehousing.pad.cargo.service;
 import com.github.pagehelper.PageHelper;
 import com.calsavex.smartwarehousing.basemodule.exception.AnyException;
 import com.calsavex.smartwarehousing.pad.cargo.dao.PadCargoDao;
-import com.calsavex.smartwarehousing.pad.cargo.entity.Cargo;
+import com.calsavex.smartwarehousing.web.cargo.entity.Cargo;
 import com.calsavex.smartwarehousing.pad.cargo.vo.AddCargoVo;
 import com.calsavex.smartwarehousing.pad.cargo.vo.EditCargoVo;
 import com.calsavex.smartwarehousing.pad.cargo.vo.ListCargoVo;

@@ -1,6 +1,6 @@
 package com.calsavex.smartwarehousing.pad.company.dao;
 
-import com.calsavex.smartwarehousing.pad.company.entity.Company;
+import com.calsavex.smartwarehousing.web.company.entity.Company;
 import com.calsavex.smartwarehousing.pad.company.vo.AddCompanyVo;
 import com.calsavex.smartwarehousing.pad.company.vo.EditCompanyVo;
 

@@ -1,10 +1,10 @@
 package com.calsavex.smartwarehousing.pad.company.service;
 
-import com.calsavex.smartwarehousing.pad.company.dto.CompanyDto;
-import com.calsavex.smartwarehousing.pad.company.entity.Company;
+import com.calsavex.smartwarehousing.web.company.dto.CompanyDto;
+import com.calsavex.smartwarehousing.web.company.entity.Company;
 import com.calsavex.smartwarehousing.pad.company.vo.AddCompanyVo;
 import com.calsavex.smartwarehousing.pad.company.vo.EditCompanyVo;
-import com.calsavex.smartwarehousing.pad.company.vo.SearchCompanyVo;
+import com.calsavex.smartwarehousing.web.company.vo.SearchCompanyVo;
 
 import java.util.List;
 

@@ -3,11 +3,11 @@ package com.calsavex.smartwarehousing.pad.company.service;
 import com.github.pagehelper.PageHelper;
 import com.calsavex.smartwarehousing.basemodule.exception.AnyException;
 import com.calsavex.smartwarehousing.pad.company.dao.PadCompanyDao;
-import com.calsavex.smartwarehousing.pad.company.dto.CompanyDto;
-import com.calsavex.smartwarehousing.pad.company.entity.Company;
+import com.calsavex.smartwarehousing.web.company.dto.CompanyDto;
+import com.calsavex.smartwarehousing.web.company.entity.Company;
 import com.calsavex.smartwarehousing.pad.company.vo.AddCompanyVo;
 import com.calsavex.smartwarehousing.pad.company.vo.EditCompanyVo;
-import com.calsavex.smartwarehousing.pad.company.vo.SearchCompanyVo;
+import com.calsavex.smartwarehousing.web.company.vo.SearchCompanyVo;
 import com.calsavex.smartwarehousing.web.storage.dao.StorageDao;
 
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import com.calsavex.smartwarehousing.pad.in_storage.vo.AddInStorageOrderMaterial
 import com.calsavex.smartwarehousing.pad.in_storage.vo.AddPurchaseBatchPackageSizeListVo;
 import com.calsavex.smartwarehousing.pad.in_storage.vo.ListPurchaseBatchPackageSizeVo;
 import com.calsavex.smartwarehousing.pad.in_storage.vo.ListPurchaseOrderVo;
-import com.calsavex.smartwarehousing.pad.in_storage.vo.SearchInStorageOrderMaterial;
+import com.calsavex.smartwarehousing.web.in_storage.vo.SearchInStorageOrderMaterial;
 import com.calsavex.smartwarehousing.pad.in_storage.vo.SearchInStorageOrderVo;
 import com.calsavex.smartwarehousing.pad.in_storage.vo.SearchPurchaseBatchVo;
 import com.calsavex.smartwarehousing.pad.in_storage.vo.SearchPurchaseOrderVo;

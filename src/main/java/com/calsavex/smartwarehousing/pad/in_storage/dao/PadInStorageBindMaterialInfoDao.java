@@ -3,7 +3,7 @@ package com.calsavex.smartwarehousing.pad.in_storage.dao;
 import com.calsavex.smartwarehousing.pad.in_storage.entity.InStorageBindMaterialInfo;
 import com.calsavex.smartwarehousing.pad.in_storage.vo.AddInStorageOrderBindMaterialInfo;
 import com.calsavex.smartwarehousing.pad.in_storage.vo.ListInStorageBindMaterialInfo;
-import com.calsavex.smartwarehousing.pad.in_storage.vo.SearchInStorageOrderMaterial;
+import com.calsavex.smartwarehousing.web.in_storage.vo.SearchInStorageOrderMaterial;
 import com.calsavex.smartwarehousing.pad.material.vo.AdjustmentMaterialBaseInfoVo;
 import com.calsavex.smartwarehousing.pad.material.vo.AdjustmentMaterialVo;
 

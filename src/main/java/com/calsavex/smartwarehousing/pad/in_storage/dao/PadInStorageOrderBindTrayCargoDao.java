@@ -4,7 +4,7 @@ import com.calsavex.smartwarehousing.pad.in_storage.entity.InStorageOrderBindTra
 import com.calsavex.smartwarehousing.pad.in_storage.vo.AddInStorageOrderBindTrayCargoVo;
 import com.calsavex.smartwarehousing.pad.in_storage.vo.GetInStorageOrderBindTrayCargoVo;
 import com.calsavex.smartwarehousing.pad.in_storage.vo.ListInStorageOrderBindTrayCargoVo;
-import com.calsavex.smartwarehousing.pad.in_storage.vo.MaterialOfInStorageBindByInfoVo;
+import com.calsavex.smartwarehousing.web.in_storage.vo.MaterialOfInStorageBindByInfoVo;
 
 import java.util.List;
 

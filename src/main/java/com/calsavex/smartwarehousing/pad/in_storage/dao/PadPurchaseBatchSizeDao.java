@@ -2,7 +2,7 @@ package com.calsavex.smartwarehousing.pad.in_storage.dao;
 
 import com.calsavex.smartwarehousing.pad.in_storage.entity.PurchaseBatchSize;
 import com.calsavex.smartwarehousing.pad.in_storage.vo.ListPurchaseBatchPackageSizeVo;
-import com.calsavex.smartwarehousing.pad.in_storage.vo.ListSelectableMaterialVo;
+import com.calsavex.smartwarehousing.web.in_storage.vo.ListSelectableMaterialVo;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.calsavex.smartwarehousing.pad.in_storage.service;
 
 import com.calsavex.smartwarehousing.pad.in_storage.vo.ListInStorageBindMaterialInfo;
-import com.calsavex.smartwarehousing.pad.in_storage.vo.SearchInStorageOrderMaterial;
+import com.calsavex.smartwarehousing.web.in_storage.vo.SearchInStorageOrderMaterial;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.calsavex.smartwarehousing.pad.in_storage.service;
 
 import com.calsavex.smartwarehousing.pad.in_storage.vo.AddInStorageOrderBindTrayCargoVo;
 import com.calsavex.smartwarehousing.pad.in_storage.vo.ListInStorageOrderBindTrayCargoVo;
-import com.calsavex.smartwarehousing.pad.in_storage.vo.MaterialOfInStorageBindByInfoVo;
+import com.calsavex.smartwarehousing.web.in_storage.vo.MaterialOfInStorageBindByInfoVo;
 
 import java.util.List;
 

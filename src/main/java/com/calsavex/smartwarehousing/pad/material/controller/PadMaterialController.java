@@ -7,7 +7,7 @@ import com.calsavex.smartwarehousing.pad.material.service.PadMaterialInfoService
 import com.calsavex.smartwarehousing.pad.material.service.PadMaterialSeriesService;
 import com.calsavex.smartwarehousing.pad.material.service.PadMaterialService;
 import com.calsavex.smartwarehousing.pad.material.vo.GetMaterialVo;
-import com.calsavex.smartwarehousing.pad.material.vo.MoveMaterialByPackageVo;
+import com.calsavex.smartwarehousing.web.material.vo.MoveMaterialByPackageVo;
 import com.calsavex.smartwarehousing.pad.material.vo.MoveMaterialByUnitVo;
 
 import io.swagger.annotations.Api;

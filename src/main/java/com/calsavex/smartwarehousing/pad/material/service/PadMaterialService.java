@@ -3,7 +3,7 @@ package com.calsavex.smartwarehousing.pad.material.service;
 import com.calsavex.smartwarehousing.pad.material.vo.AdjustmentMaterialBaseInfoVo;
 import com.calsavex.smartwarehousing.pad.material.vo.GetMaterialVo;
 import com.calsavex.smartwarehousing.pad.material.vo.MaterialOfTrayByInfoVo;
-import com.calsavex.smartwarehousing.pad.material.vo.MoveMaterialByPackageVo;
+import com.calsavex.smartwarehousing.web.material.vo.MoveMaterialByPackageVo;
 import com.calsavex.smartwarehousing.pad.material.vo.MoveMaterialByUnitVo;
 import com.calsavex.smartwarehousing.pad.material.vo.SelectableMoveMaterialVo;
 import com.calsavex.smartwarehousing.pad.material.vo.UnitMaterialOfCargoByInfoVo;

@@ -2,8 +2,8 @@ package com.calsavex.smartwarehousing.pad.out_storage.dao;
 
 import com.calsavex.smartwarehousing.pad.out_storage.entity.OutStorageOrder;
 import com.calsavex.smartwarehousing.pad.out_storage.vo.OutStorageOrderDetailVo;
-import com.calsavex.smartwarehousing.pad.out_storage.vo.OutStorageOrderVo;
-import com.calsavex.smartwarehousing.pad.out_storage.vo.OutStorageUnitOrderVo;
+import com.calsavex.smartwarehousing.web.out_storage.vo.OutStorageOrderVo;
+import com.calsavex.smartwarehousing.web.out_storage.vo.OutStorageUnitOrderVo;
 import com.calsavex.smartwarehousing.pad.out_storage.vo.SearchOutStorageOrderVo;
 import com.calsavex.smartwarehousing.pad.out_storage.vo.SearchOutStorageUnitOrderVo;
 

@@ -1,7 +1,7 @@
 package com.calsavex.smartwarehousing.pad.out_storage.dao;
 
 import com.calsavex.smartwarehousing.pad.out_storage.entity.SalesDeliveryBatch;
-import com.calsavex.smartwarehousing.pad.out_storage.vo.SalesDeliveryBatchMaterialInfoVo;
+import com.calsavex.smartwarehousing.web.out_storage.vo.SalesDeliveryBatchMaterialInfoVo;
 
 import java.util.List;
 

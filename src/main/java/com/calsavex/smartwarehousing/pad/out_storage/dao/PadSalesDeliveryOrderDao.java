@@ -5,7 +5,7 @@ import com.calsavex.smartwarehousing.pad.in_storage.vo.SearchSalesDeliveryOrderV
 import com.calsavex.smartwarehousing.pad.out_storage.entity.SalesDeliveryOrder;
 import com.calsavex.smartwarehousing.pad.out_storage.entity.dto.SalesDeliveryBatchDto;
 import com.calsavex.smartwarehousing.pad.out_storage.entity.dto.SalesDeliveryOrderDetailDto;
-import com.calsavex.smartwarehousing.pad.out_storage.entity.vo.SearchSalesDeliveryBatchVo;
+import com.calsavex.smartwarehousing.web.out_storage.entity.vo.SearchSalesDeliveryBatchVo;
 
 import java.util.List;
 

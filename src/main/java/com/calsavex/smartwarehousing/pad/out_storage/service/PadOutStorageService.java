@@ -4,8 +4,8 @@ import com.calsavex.smartwarehousing.pad.out_storage.vo.AddOutStorageOrderMateri
 import com.calsavex.smartwarehousing.pad.out_storage.vo.AddOutStorageOrderVo;
 import com.calsavex.smartwarehousing.pad.out_storage.vo.AddUnitOutStorageOrderVo;
 import com.calsavex.smartwarehousing.pad.out_storage.vo.OutStorageOrderDetailVo;
-import com.calsavex.smartwarehousing.pad.out_storage.vo.OutStorageOrderVo;
-import com.calsavex.smartwarehousing.pad.out_storage.vo.OutStorageUnitOrderVo;
+import com.calsavex.smartwarehousing.web.out_storage.vo.OutStorageOrderVo;
+import com.calsavex.smartwarehousing.web.out_storage.vo.OutStorageUnitOrderVo;
 import com.calsavex.smartwarehousing.pad.out_storage.vo.SearchOutStorageOrderVo;
 import com.calsavex.smartwarehousing.pad.out_storage.vo.SearchOutStorageUnitOrderVo;
 

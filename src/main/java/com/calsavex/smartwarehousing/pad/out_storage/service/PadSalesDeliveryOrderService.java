@@ -6,8 +6,8 @@ import com.calsavex.smartwarehousing.pad.out_storage.entity.SalesDeliveryBatch;
 import com.calsavex.smartwarehousing.pad.out_storage.entity.SalesDeliveryOrder;
 import com.calsavex.smartwarehousing.pad.out_storage.entity.dto.SalesDeliveryBatchDto;
 import com.calsavex.smartwarehousing.pad.out_storage.entity.dto.SalesDeliveryOrderDetailDto;
-import com.calsavex.smartwarehousing.pad.out_storage.entity.vo.SearchSalesDeliveryBatchVo;
-import com.calsavex.smartwarehousing.pad.out_storage.vo.SalesDeliveryBatchMaterialInfoVo;
+import com.calsavex.smartwarehousing.web.out_storage.entity.vo.SearchSalesDeliveryBatchVo;
+import com.calsavex.smartwarehousing.web.out_storage.vo.SalesDeliveryBatchMaterialInfoVo;
 
 import java.util.List;
 

@@ -1,9 +1,9 @@
 package com.calsavex.smartwarehousing.pad.storage.dao;
 
-import com.calsavex.smartwarehousing.pad.storage.entity.Storage;
+import com.calsavex.smartwarehousing.web.storage.entity.Storage;
 import com.calsavex.smartwarehousing.pad.storage.vo.GetAllStorageResVo;
-import com.calsavex.smartwarehousing.pad.storage.vo.StorageDetailVo;
-import com.calsavex.smartwarehousing.pad.storage.vo.StorageQueryVo;
+import com.calsavex.smartwarehousing.web.storage.vo.StorageDetailVo;
+import com.calsavex.smartwarehousing.web.storage.vo.StorageQueryVo;
 
 import java.util.List;
 

@@ -2,13 +2,13 @@ package com.calsavex.smartwarehousing.pad.storage.service;
 
 import com.calsavex.smartwarehousing.basemodule.exception.AnyException;
 import com.calsavex.smartwarehousing.pad.company.dao.PadCompanyDao;
-import com.calsavex.smartwarehousing.pad.company.entity.Company;
+import com.calsavex.smartwarehousing.web.company.entity.Company;
 import com.calsavex.smartwarehousing.pad.storage.dao.PadStorageDao;
-import com.calsavex.smartwarehousing.pad.storage.entity.Storage;
-import com.calsavex.smartwarehousing.pad.storage.vo.AddStorageVo;
+import com.calsavex.smartwarehousing.web.storage.entity.Storage;
+import com.calsavex.smartwarehousing.web.storage.vo.AddStorageVo;
 import com.calsavex.smartwarehousing.pad.storage.vo.GetAllStorageResVo;
-import com.calsavex.smartwarehousing.pad.storage.vo.StorageDetailVo;
-import com.calsavex.smartwarehousing.pad.storage.vo.StorageQueryVo;
+import com.calsavex.smartwarehousing.web.storage.vo.StorageDetailVo;
+import com.calsavex.smartwarehousing.web.storage.vo.StorageQueryVo;
 import com.calsavex.smartwarehousing.pad.tray.dao.PadTrayDao;
 
 import java.util.ArrayList;

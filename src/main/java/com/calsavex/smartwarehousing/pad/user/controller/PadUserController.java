@@ -7,13 +7,13 @@ import com.calsavex.smartwarehousing.basemodule.entity.base.ApiResult;
 import com.calsavex.smartwarehousing.basemodule.service.PermissionService;
 import com.calsavex.smartwarehousing.basemodule.token.LoginUser;
 import com.calsavex.smartwarehousing.basemodule.token.TokenService;
-import com.calsavex.smartwarehousing.pad.user.dto.UserInfoResponseDto;
-import com.calsavex.smartwarehousing.pad.user.dto.UserSearchListResponseVo;
+import com.calsavex.smartwarehousing.web.user.dto.UserInfoResponseDto;
+import com.calsavex.smartwarehousing.web.user.dto.UserSearchListResponseVo;
 import com.calsavex.smartwarehousing.pad.user.service.PadUserService;
-import com.calsavex.smartwarehousing.pad.user.vo.AddUserVo;
+import com.calsavex.smartwarehousing.web.user.vo.AddUserVo;
 import com.calsavex.smartwarehousing.pad.user.vo.UserListRequestVo;
-import com.calsavex.smartwarehousing.pad.user.vo.UserLoginVo;
-import com.calsavex.smartwarehousing.pad.user.vo.UserUpdateRequestVo;
+import com.calsavex.smartwarehousing.web.user.vo.UserLoginVo;
+import com.calsavex.smartwarehousing.web.user.vo.UserUpdateRequestVo;
 
 import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;

@@ -1,11 +1,11 @@
 package com.calsavex.smartwarehousing.pad.user.dao;
 
-import com.calsavex.smartwarehousing.pad.user.dto.UserInfoResponseDto;
-import com.calsavex.smartwarehousing.pad.user.dto.UserSearchListResponseVo;
-import com.calsavex.smartwarehousing.pad.user.entity.User;
-import com.calsavex.smartwarehousing.pad.user.vo.AddUserVo;
+import com.calsavex.smartwarehousing.web.user.dto.UserInfoResponseDto;
+import com.calsavex.smartwarehousing.web.user.dto.UserSearchListResponseVo;
+import com.calsavex.smartwarehousing.web.user.entity.User;
+import com.calsavex.smartwarehousing.web.user.vo.AddUserVo;
 import com.calsavex.smartwarehousing.pad.user.vo.UserListRequestVo;
-import com.calsavex.smartwarehousing.pad.user.vo.UserUpdateRequestVo;
+import com.calsavex.smartwarehousing.web.user.vo.UserUpdateRequestVo;
 
 import java.util.List;
 

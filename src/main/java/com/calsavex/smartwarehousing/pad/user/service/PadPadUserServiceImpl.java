@@ -6,12 +6,12 @@ import com.calsavex.smartwarehousing.basemodule.exception.AnyException;
 import com.calsavex.smartwarehousing.basemodule.token.LoginUser;
 import com.calsavex.smartwarehousing.basemodule.token.TokenService;
 import com.calsavex.smartwarehousing.pad.user.dao.PadUserDao;
-import com.calsavex.smartwarehousing.pad.user.dto.UserInfoResponseDto;
-import com.calsavex.smartwarehousing.pad.user.dto.UserSearchListResponseVo;
-import com.calsavex.smartwarehousing.pad.user.entity.User;
-import com.calsavex.smartwarehousing.pad.user.vo.AddUserVo;
+import com.calsavex.smartwarehousing.web.user.dto.UserInfoResponseDto;
+import com.calsavex.smartwarehousing.web.user.dto.UserSearchListResponseVo;
+import com.calsavex.smartwarehousing.web.user.entity.User;
+import com.calsavex.smartwarehousing.web.user.vo.AddUserVo;
 import com.calsavex.smartwarehousing.pad.user.vo.UserListRequestVo;
-import com.calsavex.smartwarehousing.pad.user.vo.UserUpdateRequestVo;
+import com.calsavex.smartwarehousing.web.user.vo.UserUpdateRequestVo;
 import com.calsavex.smartwarehousing.web.storage.dao.StorageDao;
 import com.calsavex.smartwarehousing.web.utils.MD5Util;
 

@@ -27,7 +27,7 @@ import com.calsavex.smartwarehousing.web.in_storage.vo.ModifyReceiveNoticeMateri
 import com.calsavex.smartwarehousing.web.in_storage.vo.SearchInStorageOrderMaterial;
 import com.calsavex.smartwarehousing.web.in_storage.vo.SearchInStorageOrderVo;
 import com.calsavex.smartwarehousing.web.in_storage.vo.SearchPurchaseBatchVo;
-import com.calsavex.smartwarehousing.web.in_storage.vo.SearchPurchaseOrderVo;
+import com.calsavex.smartwarehousing.pad.in_storage.vo.SearchPurchaseOrderVo;
 import com.calsavex.smartwarehousing.web.kingDee.utils.KingDeeUtil;
 import com.calsavex.smartwarehousing.web.kingDee.vo.KingDeeExecuteBillQueryVo;
 import com.calsavex.smartwarehousing.web.material.service.MaterialService;

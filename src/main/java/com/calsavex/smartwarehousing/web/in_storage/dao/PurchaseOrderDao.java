@@ -2,7 +2,7 @@ package com.calsavex.smartwarehousing.web.in_storage.dao;
 
 import com.calsavex.smartwarehousing.web.in_storage.entity.PurchaseOrder;
 import com.calsavex.smartwarehousing.web.in_storage.vo.ListPurchaseOrderVo;
-import com.calsavex.smartwarehousing.web.in_storage.vo.SearchPurchaseOrderVo;
+import com.calsavex.smartwarehousing.pad.in_storage.vo.SearchPurchaseOrderVo;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.calsavex.smartwarehousing.web.in_storage.service;
 
-import com.calsavex.smartwarehousing.web.in_storage.vo.ListInStorageBindMaterialInfo;
+import com.calsavex.smartwarehousing.pad.in_storage.vo.ListInStorageBindMaterialInfo;
 import com.calsavex.smartwarehousing.web.in_storage.vo.SearchInStorageOrderMaterial;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import com.calsavex.smartwarehousing.web.in_storage.entity.dto.PurchaseOrderDeta
 import com.calsavex.smartwarehousing.web.in_storage.vo.ListPurchaseOrderVo;
 import com.calsavex.smartwarehousing.web.in_storage.vo.ModifyReceiveNoticeMaterialInfoVo;
 import com.calsavex.smartwarehousing.web.in_storage.vo.SearchPurchaseBatchVo;
-import com.calsavex.smartwarehousing.web.in_storage.vo.SearchPurchaseOrderVo;
+import com.calsavex.smartwarehousing.pad.in_storage.vo.SearchPurchaseOrderVo;
 
 import java.util.List;
 

@@ -913,7 +913,7 @@ public class KingDeeUtil {
      * field-key string drives both the query and the column-to-property pairing when rows are
      * mapped onto clazz.
      */
-    private static <T> List<T> invoke(String deal, KingDeeExecuteBillQueryVo content, Class<T> clazz) throws Exception {
+    public static <T> List<T> invoke(String deal, KingDeeExecuteBillQueryVo content, Class<T> clazz) throws Exception {
         List<T> ts = new ArrayList<>();
         String sUrl = map.get(deal).toString();
         JSONArray jParas = new JSONArray();

@@ -3,6 +3,8 @@ package com.calsavex.smartwarehousing.web.kingDee.vo;
 import java.util.Date;
 import java.util.List;
 
+import com.calsavex.smartwarehousing.web.out_storage.entity.vo.KingdeeVo.FAuxPropId;
+
 import lombok.Data;
 
 /**
@@ -20,7 +22,7 @@ class FEntity {
     private int FENTRYID;
     private String FRowType;
     private FCustMatID FCustMatID;
-    private FMaterialID FMaterialID;
+    private FMaterialId FMaterialID;
     private FAuxPropId FAuxPropId;
     private FUnitID FUnitID;
     private int FInventoryQty;
@@ -29,14 +31,14 @@ class FEntity {
     private int FTaxPrice;
     private String FIsFree;
     private FParentMatId FParentMatId;
-    private FBomID FBomID;
+    private FBOMId FBomID;
     /**
      * Lombok's accessors pass the Date fields by reference, so changing a returned Date changes
      * this entry.
      */
     private Date FProduceDate;
     private String FOwnerTypeID;
-    private FOwnerID FOwnerID;
+    private FOWNERID FOwnerID;
     private int FDisPriceQty;
     private FLot FLot;
     private Date FExpiryDate;
@@ -45,9 +47,9 @@ class FEntity {
     private int FAuxUnitQty;
     private FExtAuxUnitId FExtAuxUnitId;
     private int FExtAuxUnitQty;
-    private FStockID FStockID;
-    private FStockLocID FStockLocID;
-    private FStockStatusID FStockStatusID;
+    private FStockId FStockID;
+    private FStockLocId FStockLocID;
+    private FStockStatusId FStockStatusID;
     private String FQualifyType;
     private String FMtoNo;
     private String FEntrynote;

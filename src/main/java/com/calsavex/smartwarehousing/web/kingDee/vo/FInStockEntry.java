@@ -3,6 +3,8 @@ package com.calsavex.smartwarehousing.web.kingDee.vo;
 import java.util.Date;
 import java.util.List;
 
+import com.calsavex.smartwarehousing.web.out_storage.entity.vo.KingdeeVo.FAuxPropId;
+
 import lombok.Data;
 
 /**

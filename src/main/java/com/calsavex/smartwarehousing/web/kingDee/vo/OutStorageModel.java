@@ -55,15 +55,15 @@ class OutStorageModel {
   
   private String FLinkPhone;
   
-  private FStockerGroupID FStockerGroupID;
+  private FStockerGroupId FStockerGroupID;
   
-  private FStockerID FStockerID;
+  private FStockerId FStockerID;
   
   private String FNote;
   
   private String FReceiveAddress;
   
-  private FSettleID FSettleID;
+  private FSettleId FSettleID;
   
   private FReceiverContactID FReceiverContactID;
   
@@ -187,11 +187,11 @@ class OutStorageModel {
     return this.FLinkPhone;
   }
   
-  public FStockerGroupID getFStockerGroupID() {
+  public FStockerGroupId getFStockerGroupID() {
     return this.FStockerGroupID;
   }
   
-  public FStockerID getFStockerID() {
+  public FStockerId getFStockerID() {
     return this.FStockerID;
   }
   
@@ -203,7 +203,7 @@ class OutStorageModel {
     return this.FReceiveAddress;
   }
   
-  public FSettleID getFSettleID() {
+  public FSettleId getFSettleID() {
     return this.FSettleID;
   }
   
@@ -359,11 +359,11 @@ class OutStorageModel {
     this.FLinkPhone = FLinkPhone;
   }
   
-  public void setFStockerGroupID(final FStockerGroupID FStockerGroupID) {
+  public void setFStockerGroupID(final FStockerGroupId FStockerGroupID) {
     this.FStockerGroupID = FStockerGroupID;
   }
   
-  public void setFStockerID(final FStockerID FStockerID) {
+  public void setFStockerID(final FStockerId FStockerID) {
     this.FStockerID = FStockerID;
   }
   
@@ -375,7 +375,7 @@ class OutStorageModel {
     this.FReceiveAddress = FReceiveAddress;
   }
   
-  public void setFSettleID(final FSettleID FSettleID) {
+  public void setFSettleID(final FSettleId FSettleID) {
     this.FSettleID = FSettleID;
   }
   

@@ -9,18 +9,18 @@ class SubHeadEntity {
      * unset can't be told from zero.
      */
     private int FEntryId;
-    private FSettleCurrID FSettleCurrID;
+    private FSettleCurrId FSettleCurrID;
     private String FThirdBillNo;
     private String FThirdBillId;
     private String FThirdSrcType;
-    private FSettleOrgID FSettleOrgID;
-    private FSettleTypeID FSettleTypeID;
+    private FSettleOrgId FSettleOrgID;
+    private FSettleTypeId FSettleTypeID;
     private FReceiptConditionID FReceiptConditionID;
     private FPriceListId FPriceListId;
     private FDiscountListId FDiscountListId;
     private String FIsIncludedTax;
-    private FLocalCurrID FLocalCurrID;
-    private FExchangeTypeID FExchangeTypeID;
+    private FLocalCurrId FLocalCurrID;
+    private FExchangeTypeId FExchangeTypeID;
     private int FExchangeRate;
     private String FIsPriceExcludeTax;
     private String FBuyerNick;

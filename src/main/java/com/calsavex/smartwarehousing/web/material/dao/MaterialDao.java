@@ -12,7 +12,7 @@ import com.calsavex.smartwarehousing.web.material.vo.SelectableMoveMaterialVo;
 import com.calsavex.smartwarehousing.web.material.vo.UnUsableMaterialSearchVo;
 import com.calsavex.smartwarehousing.web.material.vo.UnUsableMaterialVo;
 import com.calsavex.smartwarehousing.web.out_storage.vo.AddOutStorageOrderMaterialVo;
-import com.calsavex.smartwarehousing.web.out_storage.vo.AddUsableMaterial;
+import com.calsavex.smartwarehousing.pad.out_storage.vo.AddUsableMaterial;
 import com.calsavex.smartwarehousing.web.out_storage.vo.SelectableMaterialVo;
 
 import java.util.HashSet;

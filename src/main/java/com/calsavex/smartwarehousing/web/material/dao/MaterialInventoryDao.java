@@ -2,7 +2,7 @@ package com.calsavex.smartwarehousing.web.material.dao;
 
 import com.calsavex.smartwarehousing.web.material.entity.MaterialInventory;
 import com.calsavex.smartwarehousing.web.material.vo.SelectableMoveMaterialVo;
-import com.calsavex.smartwarehousing.web.out_storage.vo.AddUsableMaterial;
+import com.calsavex.smartwarehousing.pad.out_storage.vo.AddUsableMaterial;
 
 import java.util.List;
 

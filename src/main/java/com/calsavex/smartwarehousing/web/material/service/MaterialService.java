@@ -12,7 +12,7 @@ import com.calsavex.smartwarehousing.web.material.vo.UnUsableMaterialSearchVo;
 import com.calsavex.smartwarehousing.web.material.vo.UnUsableMaterialVo;
 import com.calsavex.smartwarehousing.web.material.vo.UnitMaterialOfCargoByInfoVo;
 import com.calsavex.smartwarehousing.web.material.vo.UnitMaterialOfTrayByInfoVo;
-import com.calsavex.smartwarehousing.web.out_storage.vo.AddUsableMaterial;
+import com.calsavex.smartwarehousing.pad.out_storage.vo.AddUsableMaterial;
 import com.calsavex.smartwarehousing.web.out_storage.vo.ListOutStorageCargoVo;
 import com.calsavex.smartwarehousing.web.out_storage.vo.ListOutStorageTrayVo;
 import com.calsavex.smartwarehousing.web.out_storage.vo.SelectableMaterialVo;

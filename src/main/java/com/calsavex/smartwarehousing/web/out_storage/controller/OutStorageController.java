@@ -34,7 +34,7 @@ import com.calsavex.smartwarehousing.web.out_storage.vo.AddLegacyOrBackMaterial;
 import com.calsavex.smartwarehousing.web.out_storage.vo.AddOutStorageOrderMaterialVo;
 import com.calsavex.smartwarehousing.web.out_storage.vo.AddOutStorageOrderVo;
 import com.calsavex.smartwarehousing.web.out_storage.vo.AddUnitOutStorageOrderVo;
-import com.calsavex.smartwarehousing.web.out_storage.vo.AddUsableMaterial;
+import com.calsavex.smartwarehousing.pad.out_storage.vo.AddUsableMaterial;
 import com.calsavex.smartwarehousing.web.out_storage.vo.GetCargoListByMaterialInfoVo;
 import com.calsavex.smartwarehousing.web.out_storage.vo.GetTrayListByMaterialInfoVo;
 import com.calsavex.smartwarehousing.web.out_storage.vo.ListOutStorageCargoVo;

@@ -3,7 +3,7 @@ package com.calsavex.smartwarehousing.pad.in_storage.service.impl;
 import com.calsavex.smartwarehousing.pad.in_storage.dao.PadInStorageBindMaterialInfoDao;
 import com.calsavex.smartwarehousing.pad.in_storage.service.PadInStorageBindMaterialInfoService;
 import com.calsavex.smartwarehousing.pad.in_storage.vo.ListInStorageBindMaterialInfo;
-import com.calsavex.smartwarehousing.pad.in_storage.vo.SearchInStorageOrderMaterial;
+import com.calsavex.smartwarehousing.web.in_storage.vo.SearchInStorageOrderMaterial;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import com.calsavex.smartwarehousing.pad.in_storage.vo.AddInStorageOrderBindTray
 import com.calsavex.smartwarehousing.pad.in_storage.vo.GetInStorageOrderBindTrayCargoVo;
 import com.calsavex.smartwarehousing.pad.in_storage.vo.GetInStorageOrderVo;
 import com.calsavex.smartwarehousing.pad.in_storage.vo.ListInStorageOrderBindTrayCargoVo;
-import com.calsavex.smartwarehousing.pad.in_storage.vo.MaterialOfInStorageBindByInfoVo;
+import com.calsavex.smartwarehousing.web.in_storage.vo.MaterialOfInStorageBindByInfoVo;
 
 import java.util.List;
 

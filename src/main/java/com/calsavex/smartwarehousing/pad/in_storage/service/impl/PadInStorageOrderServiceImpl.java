@@ -19,7 +19,7 @@ import com.calsavex.smartwarehousing.pad.in_storage.vo.AddInStorageOrderMaterial
 import com.calsavex.smartwarehousing.pad.in_storage.vo.GetInStorageOrderVo;
 import com.calsavex.smartwarehousing.pad.in_storage.vo.ListInStorageOrderBindTrayCargoVo;
 import com.calsavex.smartwarehousing.pad.in_storage.vo.ListInStorageOrderVo;
-import com.calsavex.smartwarehousing.pad.in_storage.vo.ListSelectableMaterialVo;
+import com.calsavex.smartwarehousing.web.in_storage.vo.ListSelectableMaterialVo;
 import com.calsavex.smartwarehousing.pad.in_storage.vo.SearchInStorageOrderVo;
 import com.calsavex.smartwarehousing.pad.material.dao.PadMaterialDao;
 import com.calsavex.smartwarehousing.pad.material.dao.PadMaterialInfoDao;

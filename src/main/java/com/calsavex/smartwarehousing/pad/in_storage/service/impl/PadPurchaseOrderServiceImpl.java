@@ -16,7 +16,7 @@ import com.calsavex.smartwarehousing.pad.in_storage.vo.SearchPurchaseOrderVo;
 import com.calsavex.smartwarehousing.pad.material.dao.PadMaterialInfoDao;
 import com.calsavex.smartwarehousing.pad.material.entity.MaterialInfo;
 import com.calsavex.smartwarehousing.pad.material.entity.vo.MaterialInfoAddVo;
-import com.calsavex.smartwarehousing.pad.utils.BeanHelper;
+import com.calsavex.smartwarehousing.web.utils.BeanHelper;
 import com.calsavex.smartwarehousing.pad.utils.KingDeeUtil;
 
 import java.util.List;

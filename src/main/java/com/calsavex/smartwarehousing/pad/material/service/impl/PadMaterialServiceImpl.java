@@ -2,7 +2,7 @@ package com.calsavex.smartwarehousing.pad.material.service.impl;
 
 import com.calsavex.smartwarehousing.basemodule.exception.AnyException;
 import com.calsavex.smartwarehousing.pad.cargo.dao.PadCargoDao;
-import com.calsavex.smartwarehousing.pad.cargo.entity.Cargo;
+import com.calsavex.smartwarehousing.web.cargo.entity.Cargo;
 import com.calsavex.smartwarehousing.pad.in_storage.dao.PadInStorageBindMaterialInfoDao;
 import com.calsavex.smartwarehousing.pad.material.config.MaterialConfig;
 import com.calsavex.smartwarehousing.pad.material.dao.PadMaterialDao;
@@ -15,7 +15,7 @@ import com.calsavex.smartwarehousing.pad.material.vo.AdjustmentMaterialVo;
 import com.calsavex.smartwarehousing.pad.material.vo.GetMaterialVo;
 import com.calsavex.smartwarehousing.pad.material.vo.MaterialOfCargoByInfoVo;
 import com.calsavex.smartwarehousing.pad.material.vo.MaterialOfTrayByInfoVo;
-import com.calsavex.smartwarehousing.pad.material.vo.MoveMaterialByPackageVo;
+import com.calsavex.smartwarehousing.web.material.vo.MoveMaterialByPackageVo;
 import com.calsavex.smartwarehousing.pad.material.vo.MoveMaterialByUnitVo;
 import com.calsavex.smartwarehousing.pad.material.vo.SelectableMoveMaterialVo;
 import com.calsavex.smartwarehousing.pad.material.vo.UnitMaterialOfCargoByInfoVo;

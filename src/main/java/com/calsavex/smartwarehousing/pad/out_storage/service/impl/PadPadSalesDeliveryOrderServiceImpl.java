@@ -15,10 +15,10 @@ import com.calsavex.smartwarehousing.pad.out_storage.entity.SalesDeliveryOrder;
 import com.calsavex.smartwarehousing.pad.out_storage.entity.dto.SalesDeliveryBatchDto;
 import com.calsavex.smartwarehousing.pad.out_storage.entity.dto.SalesDeliveryOrderDetailDto;
 import com.calsavex.smartwarehousing.pad.out_storage.entity.vo.SalesDeliveryBatchAddVo;
-import com.calsavex.smartwarehousing.pad.out_storage.entity.vo.SearchSalesDeliveryBatchVo;
+import com.calsavex.smartwarehousing.web.out_storage.entity.vo.SearchSalesDeliveryBatchVo;
 import com.calsavex.smartwarehousing.pad.out_storage.service.PadSalesDeliveryOrderService;
-import com.calsavex.smartwarehousing.pad.out_storage.vo.SalesDeliveryBatchMaterialInfoVo;
-import com.calsavex.smartwarehousing.pad.utils.BeanHelper;
+import com.calsavex.smartwarehousing.web.out_storage.vo.SalesDeliveryBatchMaterialInfoVo;
+import com.calsavex.smartwarehousing.web.utils.BeanHelper;
 import com.calsavex.smartwarehousing.pad.utils.KingDeeUtil;
 
 import java.util.List;

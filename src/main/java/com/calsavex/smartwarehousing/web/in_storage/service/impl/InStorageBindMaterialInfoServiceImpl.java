@@ -2,7 +2,7 @@ package com.calsavex.smartwarehousing.web.in_storage.service.impl;
 
 import com.calsavex.smartwarehousing.web.in_storage.dao.InStorageBindMaterialInfoDao;
 import com.calsavex.smartwarehousing.web.in_storage.service.InStorageBindMaterialInfoService;
-import com.calsavex.smartwarehousing.web.in_storage.vo.ListInStorageBindMaterialInfo;
+import com.calsavex.smartwarehousing.pad.in_storage.vo.ListInStorageBindMaterialInfo;
 import com.calsavex.smartwarehousing.web.in_storage.vo.SearchInStorageOrderMaterial;
 
 import java.util.List;

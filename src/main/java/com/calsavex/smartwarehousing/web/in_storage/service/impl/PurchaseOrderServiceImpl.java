@@ -15,7 +15,7 @@ import com.calsavex.smartwarehousing.web.in_storage.service.PurchaseOrderService
 import com.calsavex.smartwarehousing.web.in_storage.vo.ListPurchaseOrderVo;
 import com.calsavex.smartwarehousing.web.in_storage.vo.ModifyReceiveNoticeMaterialInfoVo;
 import com.calsavex.smartwarehousing.web.in_storage.vo.SearchPurchaseBatchVo;
-import com.calsavex.smartwarehousing.web.in_storage.vo.SearchPurchaseOrderVo;
+import com.calsavex.smartwarehousing.pad.in_storage.vo.SearchPurchaseOrderVo;
 import com.calsavex.smartwarehousing.web.kingDee.utils.KingDeeUtil;
 import com.calsavex.smartwarehousing.web.kingDee.vo.KingDeeExecuteBillQueryVo;
 import com.calsavex.smartwarehousing.web.kingDee.vo.KingDeeGetInStorageDetailVo;

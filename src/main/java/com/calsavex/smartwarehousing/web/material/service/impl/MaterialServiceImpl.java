@@ -36,7 +36,7 @@ import com.calsavex.smartwarehousing.web.out_storage.dao.SalesDeliveryBatchDao;
 import com.calsavex.smartwarehousing.web.out_storage.entity.OutStorageBindMaterial;
 import com.calsavex.smartwarehousing.web.out_storage.entity.OutStorageOrder;
 import com.calsavex.smartwarehousing.web.out_storage.entity.SalesDeliveryBatch;
-import com.calsavex.smartwarehousing.web.out_storage.vo.AddUsableMaterial;
+import com.calsavex.smartwarehousing.pad.out_storage.vo.AddUsableMaterial;
 import com.calsavex.smartwarehousing.web.out_storage.vo.ListOutStorageCargoVo;
 import com.calsavex.smartwarehousing.web.out_storage.vo.ListOutStorageTrayVo;
 import com.calsavex.smartwarehousing.web.out_storage.vo.SelectableMaterialVo;
