@@ -73,7 +73,7 @@ public interface PadSalesDeliveryBatchDao{
      * @return
      */
     @Update("update salesdelivery_batch  SET out_storage_material_count = #{materialCount} where sales_delivery_batch_id = #{saleDeliveryBatchId};")
-    boolean updateSalesDeliveryBatchOutMaterialCount(String materialCount, String saleDeliveryBatchId);
+    boolean updateSalesDeliveryBatchOutMaterialCount(String saleDeliveryBatchId, String materialCount);
 
     /**根据出库单据编号和流水号更新物料出库推送金蝶id
      *

@@ -83,5 +83,5 @@ public interface OutStorageBindUnitMaterialDao {
      */
     @Update("update out_storage_bind_unit_material set out_storage_order_unit_material_status = #{outStorageOrderUnitMaterialStatus} where out_storage_bind_unit_material_id = #{outStorageBindUnitMaterialId}")
     boolean updateStatus(@Param("outStorageBindUnitMaterialId") String outStorageOrderUid,
-                         Integer status);
+                         @Param("outStorageOrderUnitMaterialStatus") Integer status);
 }

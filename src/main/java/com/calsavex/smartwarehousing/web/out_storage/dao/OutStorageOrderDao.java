@@ -129,7 +129,7 @@ public interface OutStorageOrderDao {
      * @return
      */
     @Update("update out_storage_order set out_storage_order_status = #{orderStatus},out_storage_time = NOW() where out_storage_order_id = #{orderId}")
-    boolean updateOrderStatus(@Param("orderId") String outStorageOrderId, Integer status);
+    boolean updateOrderStatus(@Param("orderId") String outStorageOrderId, @Param("orderStatus") Integer status);
 
     /**
      * 出库单统计

@@ -98,7 +98,7 @@ public interface SalesDeliveryBatchDao {
      * @return
      */
     @Update("update salesdelivery_batch  SET out_storage_material_count = #{materialCount} where sales_delivery_batch_id = #{saleDeliveryBatchId};")
-    boolean updateSalesDeliveryBatchOutMaterialCount(String materialCount,String saleDeliveryBatchId);
+    boolean updateSalesDeliveryBatchOutMaterialCount(String saleDeliveryBatchId, String materialCount);
 
     /**
      * 更新批次详情下推标识
