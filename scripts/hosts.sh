@@ -29,4 +29,11 @@ SQL
 
 redis-cli ping >/dev/null 2>&1 || redis-server --daemonize yes --bind 127.0.0.1 --port 6379 --save '' >/dev/null
 for _ in $(seq 20); do redis-cli ping >/dev/null 2>&1 && break; sleep 0.5; done
-echo "hosts up: MariaDB ($DB), Redis"
+# ERP WebAPI stand-in (stubs/erp), unless something already listens on its port
+ERP_PORT=${ERP_PORT:-8091}
+erp_up() { (exec 3<>"/dev/tcp/127.0.0.1/$ERP_PORT") 2>/dev/null; }
+if ! erp_up; then
+    (nohup python3 stubs/erp/erp_stub.py "$ERP_PORT" >"/tmp/erp-stub-$ERP_PORT.log" 2>&1 &)
+    for _ in $(seq 20); do erp_up && break; sleep 0.5; done
+fi
+echo "hosts up: MariaDB ($DB), Redis, ERP stand-in (:$ERP_PORT)"
