@@ -130,14 +130,14 @@ public class TrayServiceImpl implements TrayService {
             }
             // The chip id comes from the stored tray, not from editTrayVo. If this update fails,
             // the tray edit above is rolled back.
-            if(!chipDao.editChipTid(trayById.getChipId(), editTrayVo.getChipTid())){
+            if(!chipDao.editChipTid(editTrayVo.getChipTid(), trayById.getChipId())){
                 throw new AnyException("托盘编辑失败");
             }
         }else{
             if(!trayDao.edit(editTrayVo)){
                 throw new AnyException("托盘编辑失败");
             }
-            if(!chipDao.editChipTid(trayById.getChipId(), editTrayVo.getChipTid())){
+            if(!chipDao.editChipTid(editTrayVo.getChipTid(), trayById.getChipId())){
                 throw new AnyException("托盘编辑失败");
             }
         }

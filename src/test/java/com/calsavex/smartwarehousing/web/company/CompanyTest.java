@@ -1,0 +1,64 @@
+package com.calsavex.smartwarehousing.web.company;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.calsavex.smartwarehousing.web.WarehouseTestSupport;
+import org.junit.jupiter.api.Test;
+
+class CompanyTest extends WarehouseTestSupport {
+
+    private static JSONObject node(JSONArray tree, String key) {
+        for (int i = 0; i < tree.size(); i++) {
+            if (key.equals(tree.getJSONObject(i).getString("key"))) {
+                return tree.getJSONObject(i);
+            }
+        }
+        throw new AssertionError("no node " + key + " in " + tree);
+    }
+
+    @Test
+    void companyTreeCrud() throws Exception {
+        String token = webLogin();
+        String rootName = unique("集团");
+        String root = addCompany(token, "0", rootName);
+        String child = addCompany(token, root, unique("分公司"));
+
+        JSONObject full = node(ok(getParams("/web/company/listAllCompanyTree", token)).getJSONArray("data"), root);
+        assertEquals(child, full.getJSONArray("children").getJSONObject(0).getString("key"));
+        assertEquals(false, full.getBoolean("isLeaf"));
+
+        JSONArray found = ok(getParams("/web/company/listCompanyTree", token,
+                "searchObject", body("companyName", rootName).toJSONString())).getJSONObject("data").getJSONArray("list");
+        assertEquals(1, found.size());
+        assertEquals(child, node(found, root).getJSONArray("children").getJSONObject(0).getString("key"));
+
+        String newName = unique("子公司");
+        ok(postJson("/web/company/edit", token, body("companyId", child, "companyParentId", root, "companyName", newName)));
+        JSONObject detail = ok(getParams("/web/company/getCompanyDetail", token, "key", child)).getJSONObject("data");
+        assertEquals(newName, detail.getString("companyName"));
+        assertEquals(root, detail.getString("companyParentId"));
+
+        ok(getParams("/web/company/delete", token, "companyId", child));
+        ok(getParams("/web/company/delete", token, "companyId", root));
+        assertEquals(0, jdbc.queryForObject("SELECT COUNT(1) FROM company WHERE company_id IN (?, ?)", Integer.class, root, child));
+    }
+
+    @Test
+    void refusesDuplicatesSelfParentAndDeletingWhatStillHoldsChildrenOrStorages() throws Exception {
+        String token = webLogin();
+        String root = addCompany(token, "0", unique("集团"));
+        String childName = unique("分公司");
+        String child = addCompany(token, root, childName);
+        addStorage("/web", token, child, unique("仓库"));
+
+        refused("该公司已存在", postJson("/web/company/add", token, body("companyParentId", root, "companyName", childName)));
+        refused("编辑失败,母公司不可以是其本身",
+                postJson("/web/company/edit", token, body("companyId", child, "companyParentId", child, "companyName", childName)));
+        refused("母公司不存在",
+                postJson("/web/company/edit", token, body("companyId", child, "companyParentId", "999999999", "companyName", childName)));
+        refused("删除失败,该公司下有未删除的子公司", getParams("/web/company/delete", token, "companyId", root));
+        refused("删除失败,该公司下有未删除的仓库", getParams("/web/company/delete", token, "companyId", child));
+    }
+}
