@@ -1,0 +1,144 @@
+package com.calsavex.smartwarehousing.web.out_storage;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.calsavex.smartwarehousing.web.kingDee.utils.KingDeeUtil;
+import com.calsavex.smartwarehousing.web.kingDee.vo.KingDeeExecuteBillQueryVo;
+import java.util.List;
+import java.util.stream.Collectors;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Two stand-in sales out-stock bills (XSCK2307801: 12 of BFF-C001 lot L230501 and 6 of BFF-C002 lot
+ * L230503; XSCK2307802: 4 of BFF-C003 lot L230504) from the ERP to shipped material and back.
+ */
+class OutStorageFlowTest extends OutStorageTestSupport {
+
+    private static final String WEB = "/web/out-storage/";
+
+    @Test
+    void billsFromErpToShippedMaterialAndBack() throws Exception {
+        String token = erpStorageLogin("/web");
+        // 1. sync the bills of the two delivery days
+        ok(getParams(WEB + "uploadOutStorageList", token,
+                "searchObject", "{\"formId\":\"SAL_OUTSTOCK\",\"date\":[\"2023-07-10\",\"2023-07-11\"]}"));
+        // 2. list and show them, pull their lines on first view
+        JSONArray bills = list(getParams(WEB + "listSalesDeliveryOrder", token, "searchObject", "{}"));
+        assertEquals(2, bills.size());
+        JSONObject bill = bills.getJSONObject(1);
+        assertEquals("XSCK2307801", bill.getString("fBillNo"));
+        assertEquals("销售出库单", bill.getString("formName"));
+        assertEquals("北方仪表", ok(getParams(WEB + "getSalesDeliveryOrderDetail", token,
+                "salesDeliveryOrderId", "600801")).getJSONObject("data").getString("fCustomerId"));
+        JSONArray lines = list(getParams(WEB + "getSalesDeliveryOrderMaterialList", token,
+                "searchObject", "{\"salesDeliveryOrderId\":\"600801\"}"));
+        assertEquals(List.of("BFF-C001", "BFF-C002"), List.of(lines.getJSONObject(0).getString("fMaterialId"),
+                lines.getJSONObject(1).getString("fMaterialId")));
+        assertEquals("12", lines.getJSONObject(0).getString("fRealQty"));
+        assertEquals(1, list(getParams(WEB + "getSalesDeliveryOrderMaterialList", token,
+                "searchObject", "{\"salesDeliveryOrderId\":\"600802\"}")).size());
+        String c001 = lines.getJSONObject(0).getString("materialInfoId");
+        String c002 = lines.getJSONObject(1).getString("materialInfoId");
+
+        // material in storage: a tray with two packages of 6 (line 700801), a cargo place with two of 5 (line 700802)
+        String tray = tray(2);
+        String m1 = pkg(c001, "L230501", 6, tray, null);
+        String m2 = pkg(c001, "L230501", 6, tray, null);
+        String cargo = cargo();
+        String p1 = pkg(c002, "L230503", 5, null, cargo);
+        String p2 = pkg(c002, "L230503", 5, null, cargo);
+
+        // 3. planning look-ups
+        assertEquals(2, list(getParams(WEB + "getMaterialInfoListByOrderId", token, "salesDeliveryOrderId", "600801")).size());
+        JSONArray trays = ok(getParams(WEB + "getTrayListByMaterialInfo", token, "salesBatchIds", "700801"))
+                .getJSONObject("data").getJSONArray("trayList");
+        assertEquals(1, trays.size());
+        assertEquals(12, trays.getJSONObject(0).getIntValue("materialCount"));
+        JSONObject cargoes = ok(getParams(WEB + "getCargoListByMaterialInfo", token, "salesBatchIds", "700802",
+                "salesDeliveryOrderId", "600801", "materialInfoId", c002)).getJSONObject("data");
+        assertEquals(6, cargoes.getIntValue("realQtyTotal"));
+        assertEquals(10, cargoes.getJSONArray("cargoList").getJSONObject(0).getIntValue("materialCount"));
+        assertEquals(2, list(getParams(WEB + "getMaterialOfTrayByInfo", token, "trayId", tray, "salesBatchIds", "700801")).size());
+        assertEquals(2, list(getParams(WEB + "getUnitMaterialOfCargoByInfo", token, "cargoId", cargo,
+                "salesDeliveryBatchId", "700802")).size());
+
+        // 4. a whole-tray order, and a unit order made and extended at the cargo place
+        JSONObject whole = new JSONObject();
+        whole.put("trayId", tray);
+        whole.put("salesDeliveryOrderId", "600801");
+        whole.put("salesDeliveryBatchIds", "700801");
+        ok(postJson(WEB + "createOutStorageOrder", token, whole));
+        assertEquals(3, count("SELECT tray_status FROM tray WHERE tray_id = ?", tray));
+        String unit = ok(postJson(WEB + "createUnitOutStorageOrder", token, unitOrder(null, cargo, c002,
+                unitLine(p1, 4, null)))).getString("data");
+        String unitNo = jdbc.queryForObject("SELECT out_storage_order_no FROM out_storage_order WHERE out_storage_order_id = ?",
+                String.class, unit);
+        String bind1 = jdbc.queryForObject("SELECT out_storage_bind_unit_material_id FROM out_storage_bind_unit_material"
+                + " WHERE out_storage_order_id = ?", String.class, unit);
+        refused("出库数量不能大于销售数量", postJson(WEB + "createUnitOutStorageOrder", token,
+                unitOrder(unitNo, cargo, c002, unitLine(p1, 5, bind1), unitLine(p2, 2, null))));
+        ok(postJson(WEB + "createUnitOutStorageOrder", token, unitOrder(unitNo, cargo, c002,
+                unitLine(p1, 4, bind1), unitLine(p2, 2, null))));
+        assertEquals(6, count("SELECT material_total FROM out_storage_order WHERE out_storage_order_id = ?", unit));
+
+        // 5. the orders and their material
+        JSONArray orders = list(getParams(WEB + "getOutStorageOrder", token, "searchObject", "{\"outStorageOrderStatus\":0}"));
+        assertEquals(2, orders.size());
+        String wholeId = orders.getJSONObject(1).getString("outStorageOrderId");
+        assertEquals("12", orders.getJSONObject(1).getString("materialCount"));
+        assertEquals("XSCK2307801", orders.getJSONObject(1).getString("fBillNo"));
+        assertEquals(unitNo, list(getParams(WEB + "getOutStorageUnitOrder", token, "searchObject", "{}"))
+                .getJSONObject(0).getString("outStorageOrderNo"));
+        assertEquals(2, ok(getParams(WEB + "getOutStorageOrderDetail", token, "outStorageOrderId", wholeId))
+                .getJSONObject("data").getJSONArray("materialList").size());
+        assertEquals(2, ok(getParams(WEB + "getOutStorageUnitOrderDetail", token, "outStorageOrderId", unit))
+                .getJSONObject("data").getJSONArray("materialList").size());
+        JSONArray picks = list(getParams(WEB + "getMaterialOfOutStorageBindByInfo", token, "outStorageOrderId", unit));
+        String bind2 = picks.getJSONObject(1).getString("outStorageBindUnitMaterialId");
+
+        // 6. ship out everything: stock goes down, the lines count it, orders and bill close
+        ok(postJson(WEB + "outStorage", token, List.of(line(m1, 6, "700801", wholeId, null),
+                line(m2, 6, "700801", wholeId, null), line(p1, 4, "700802", unit, bind1), line(p2, 2, "700802", unit, bind2))));
+        assertEquals(List.of(0, 0, 1, 3), jdbc.queryForList("SELECT material_count FROM material WHERE material_id IN (?, ?, ?, ?)"
+                + " ORDER BY material_id", Integer.class, m1, m2, p1, p2));
+        assertEquals(List.of(12, 6), jdbc.queryForList("SELECT out_storage_material_count FROM salesdelivery_batch"
+                + " WHERE sales_delivery_order_id = 600801 ORDER BY serial_number", Integer.class));
+        assertEquals(2, count("SELECT COUNT(*) FROM out_storage_order WHERE storage_id = ? AND out_storage_order_status = 1", storage));
+        assertEquals(3, count("SELECT salesing_list_status FROM salesdelivery_order WHERE sales_delivery_order_id = 600801"));
+        refused(jdbc.queryForObject("SELECT material_no FROM material WHERE material_id = ?", String.class, m1) + "物料不足",
+                postJson(WEB + "outStorage", token, List.of(line(m1, 6, "700801", wholeId, null))));
+
+        // 7. push the delivery to the ERP: its new out-stock bill holds the shipped quantities
+        ok(getParams(WEB + "pushSaleBill", token, "fBillNo", "XSCK2307801"));
+        String pushed = jdbc.queryForObject("SELECT push_entity_id FROM salesdelivery_order WHERE sales_delivery_order_id = 600801",
+                String.class);
+        KingDeeExecuteBillQueryVo query = new KingDeeExecuteBillQueryVo();
+        query.setFormId("SAL_OUTSTOCK");
+        query.setFieldKeys("FEntity_FSeq,FRealQty");
+        query.setFilterString("FID = '" + pushed + "'");
+        KingDeeUtil.login("admin", "kd123456");
+        List<JSONObject> entries = KingDeeUtil.invoke("ExecuteBillQuery", query, JSONObject.class);
+        assertEquals(List.of(12, 6), entries.stream().map(e -> e.getInteger("FRealQty")).collect(Collectors.toList()));
+    }
+
+    private static JSONObject unitLine(String materialId, int count, String bindId) {
+        JSONObject line = new JSONObject();
+        line.put("materialId", materialId);
+        line.put("inputCount", count);
+        line.put("salesDeliveryBatchId", "700802");
+        line.put("outStorageBindUnitMaterialId", bindId);
+        return line;
+    }
+
+    private static JSONObject unitOrder(String no, String cargo, String materialInfoId, JSONObject... lines) {
+        JSONObject order = new JSONObject();
+        order.put("outStorageOrderNo", no);
+        order.put("salesDeliveryOrderId", "600801");
+        order.put("materialInfoId", materialInfoId);
+        order.put("cargoId", cargo);
+        order.put("materialList", List.of(lines));
+        return order;
+    }
+}

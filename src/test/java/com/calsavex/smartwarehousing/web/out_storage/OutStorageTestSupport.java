@@ -1,0 +1,74 @@
+package com.calsavex.smartwarehousing.web.out_storage;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.calsavex.smartwarehousing.web.WarehouseTestSupport;
+import java.sql.PreparedStatement;
+import java.sql.Statement;
+import org.springframework.jdbc.support.GeneratedKeyHolder;
+
+/**
+ * Out-storage tests work in a storage of their own that carries the ERP stand-in's stock id, logged
+ * in as a user of it with the stand-in's ERP account. Packages on trays and cargo places are written
+ * as the in-storage put-away writes them.
+ */
+public abstract class OutStorageTestSupport extends WarehouseTestSupport {
+
+    protected String storage;
+
+    /** A storage of ERP stock 100001 and a user there; answers the token (prefix /web or /app) */
+    protected String erpStorageLogin(String prefix) throws Exception {
+        storage = newStorage();
+        jdbc.update("UPDATE `storage` SET f_stock_id = '100001' WHERE storage_id = ?", storage);
+        String token = storageLogin(prefix, storage);
+        jdbc.update("UPDATE `user` SET kingDeeUserName = 'admin', kingDeePassword = 'kd123456' WHERE storageIds = ?", storage);
+        return token;
+    }
+
+    protected String insert(String sql, Object... args) {
+        GeneratedKeyHolder keys = new GeneratedKeyHolder();
+        jdbc.update(connection -> {
+            PreparedStatement statement = connection.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS);
+            for (int i = 0; i < args.length; i++) {
+                statement.setObject(i + 1, args[i]);
+            }
+            return statement;
+        }, keys);
+        return String.valueOf(keys.getKey());
+    }
+
+    protected String tray(int status) {
+        return insert("INSERT INTO tray (tray_no, storage_id, tray_status) VALUES (?, ?, ?)", unique("T"), storage, status);
+    }
+
+    protected String cargo() {
+        return insert("INSERT INTO cargo (cargo_name, shelves_name, storage_id) VALUES (?, 'A', ?)", unique("C"), storage);
+    }
+
+    /** One package in storage of that material and lot, on the tray and cargo place given (either may be null) */
+    protected String pkg(String materialInfoId, String lot, int count, String trayId, String cargoId) {
+        String batch = insert("INSERT INTO purchase_batch (f_lot, material_info_id) VALUES (?, ?)", lot, materialInfoId);
+        return insert("INSERT INTO material (material_no, serial_number, material_info_id, purchase_batch_id, material_count,"
+                        + " material_status, storage_id, tray_id, cargo_id) VALUES (?, ?, ?, ?, ?, 0, ?, ?, ?)",
+                unique("M"), unique("S"), materialInfoId, batch, count, storage, trayId, cargoId);
+    }
+
+    protected int count(String sql, Object... args) {
+        return jdbc.queryForObject(sql, Integer.class, args);
+    }
+
+    protected static JSONArray list(JSONObject result) {
+        Object data = ok(result).get("data");
+        return data instanceof JSONArray ? (JSONArray) data : ((JSONObject) data).getJSONArray("list");
+    }
+
+    protected static JSONObject line(String materialId, int count, String batchId, String orderId, String bindId) {
+        JSONObject line = new JSONObject();
+        line.put("materialId", materialId);
+        line.put("materialCount", count);
+        line.put("salesDeliveryBatchId", batchId);
+        line.put("outStorageOrderId", orderId);
+        line.put("outStorageBindUnitMaterialId", bindId);
+        return line;
+    }
+}
