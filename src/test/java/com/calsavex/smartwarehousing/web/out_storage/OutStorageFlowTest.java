@@ -61,8 +61,8 @@ class OutStorageFlowTest extends OutStorageTestSupport {
         assertEquals(6, cargoes.getIntValue("realQtyTotal"));
         assertEquals(10, cargoes.getJSONArray("cargoList").getJSONObject(0).getIntValue("materialCount"));
         assertEquals(2, list(getParams(WEB + "getMaterialOfTrayByInfo", token, "trayId", tray, "salesBatchIds", "700801")).size());
-        assertEquals(2, list(getParams(WEB + "getUnitMaterialOfCargoByInfo", token, "cargoId", cargo,
-                "salesDeliveryBatchId", "700802")).size());
+        assertEquals(2, ok(getParams(WEB + "getUnitMaterialOfCargoByInfo", token, "cargoId", cargo,
+                "salesDeliveryBatchId", "700802")).getJSONObject("data").getJSONArray("materialList").size());
 
         // 4. a whole-tray order, and a unit order made and extended at the cargo place
         JSONObject whole = new JSONObject();

@@ -1,0 +1,84 @@
+package com.calsavex.smartwarehousing.pad.out_storage;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.calsavex.smartwarehousing.web.out_storage.OutStorageTestSupport;
+import java.util.List;
+import org.junit.jupiter.api.Test;
+
+/** The pad's out-storage jobs on the stand-in's bill in status A (XSCK2306001: 20 of lot L230501, 10 of L230503) */
+class PadOutStorageTest extends OutStorageTestSupport {
+
+    private static final String APP = "/app/out-storage/";
+
+    @Test
+    void padBillToShippedMaterial() throws Exception {
+        String token = erpStorageLogin("/app");
+        // the pad stores materials under generated ids: keep them clear of the ERP ids other tests store
+        jdbc.update("INSERT IGNORE INTO material_info (material_info_id, f_material_id) VALUES (900000000, 'pad-test')");
+        // 1. sync the bills in status A, 2. list, show and pull one
+        ok(getParams(APP + "uploadOutStorageList", token, "i", "0"));
+        JSONArray bills = list(getParams(APP + "listSalesDeliveryOrder", token, "searchObject", "{\"fBillNo\":\"XSCK2306001\"}"));
+        assertEquals(1, bills.size());
+        String bill = bills.getJSONObject(0).getString("salesDeliveryOrderId");
+        assertEquals("XSCK2306001", ok(getParams(APP + "getSalesDeliveryOrderDetail", token, "salesDeliveryOrderId", bill))
+                .getJSONObject("data").getString("fBillNo"));
+        JSONArray lines = list(getParams(APP + "getSalesDeliveryOrderMaterialList", token,
+                "searchObject", "{\"salesDeliveryOrderId\":\"" + bill + "\"}"));
+        assertEquals(List.of("20", "10"), List.of(lines.getJSONObject(0).getString("fRealQty"), lines.getJSONObject(1).getString("fRealQty")));
+        JSONArray infos = list(getParams(APP + "getMaterialInfoListByOrderId", token, "salesDeliveryOrderId", bill));
+        String b1 = infos.getJSONObject(0).getString("salesDeliveryBatchId");
+        String b2 = infos.getJSONObject(1).getString("salesDeliveryBatchId");
+
+        // 3. planning look-ups on a tray holding 20 of line 1 and a cargo place holding 10 of line 2
+        String tray = tray(2);
+        // (the pad keeps the ERP's internal lot id)
+        String m = pkg(infos.getJSONObject(0).getString("materialInfoId"), infos.getJSONObject(0).getString("fLot"), 20, tray, null);
+        String cargo = cargo();
+        String p = pkg(infos.getJSONObject(1).getString("materialInfoId"), infos.getJSONObject(1).getString("fLot"), 10, null, cargo);
+        assertEquals(tray, ok(getParams(APP + "getTrayListByMaterialInfo", token, "salesBatchIds", b1))
+                .getJSONObject("data").getJSONArray("trayList").getJSONObject(0).getString("trayId"));
+        assertEquals(1, list(getParams(APP + "getMaterialOfTrayByInfo", token, "trayId", tray, "salesBatchIds", b1)).size());
+        assertEquals(1, ok(getParams(APP + "getUnitMaterialOfCargoByInfo", token, "cargoId", cargo, "salesDeliveryBatchId", b2))
+                .getJSONObject("data").getJSONArray("materialList").size());
+
+        // 4. a whole-tray and a unit order
+        JSONObject whole = new JSONObject();
+        whole.put("trayId", tray);
+        whole.put("salesDeliveryOrderId", bill);
+        whole.put("salesDeliveryBatchIds", b1);
+        ok(postJson(APP + "createOutStorageOrder", token, whole));
+        JSONObject unit = new JSONObject();
+        unit.put("salesDeliveryOrderId", bill);
+        unit.put("materialInfoId", infos.getJSONObject(1).getString("materialInfoId"));
+        unit.put("cargoId", cargo);
+        JSONObject item = new JSONObject();
+        item.put("materialId", p);
+        item.put("inputCount", 10);
+        item.put("salesDeliveryBatchId", b2);
+        unit.put("materialList", List.of(item));
+        ok(postJson(APP + "createUnitOutStorageOrder", token, unit));
+
+        // 5. the orders and their material
+        JSONArray orders = list(getParams(APP + "getOutStorageOrder", token, "searchObject", "{\"outStorageOrderStatus\":0}"));
+        assertEquals(2, orders.size());
+        String unitId = list(getParams(APP + "getOutStorageUnitOrder", token, "searchObject", "{}")).getJSONObject(0).getString("outStorageOrderId");
+        String wholeId = orders.getJSONObject(0).getString("outStorageOrderId").equals(unitId)
+                ? orders.getJSONObject(1).getString("outStorageOrderId") : orders.getJSONObject(0).getString("outStorageOrderId");
+        assertEquals(1, ok(getParams(APP + "getOutStorageOrderDetail", token, "outStorageOrderId", wholeId))
+                .getJSONObject("data").getJSONArray("materialList").size());
+        assertEquals(1, ok(getParams(APP + "getOutStorageUnitOrderDetail", token, "outStorageOrderId", unitId))
+                .getJSONObject("data").getJSONArray("materialList").size());
+        String bind = list(getParams(APP + "getMaterialOfOutStorageBindByInfo", token, "outStorageOrderId", unitId))
+                .getJSONObject(0).getString("outStorageBindUnitMaterialId");
+
+        // 6. ship out
+        ok(postJson(APP + "outStorage", token, List.of(line(m, 20, b1, wholeId, null), line(p, 10, b2, unitId, bind))));
+        assertEquals(List.of(20, 10), jdbc.queryForList("SELECT out_storage_material_count FROM salesdelivery_batch"
+                + " WHERE sales_delivery_batch_id IN (?, ?) ORDER BY sales_delivery_batch_id", Integer.class, b1, b2));
+        assertEquals(2, count("SELECT COUNT(*) FROM out_storage_order WHERE storage_id = ? AND out_storage_order_status = 1", storage));
+        assertEquals(0, count("SELECT material_count FROM material WHERE material_id = ?", p));
+    }
+}
