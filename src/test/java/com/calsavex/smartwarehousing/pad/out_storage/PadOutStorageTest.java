@@ -74,11 +74,33 @@ class PadOutStorageTest extends OutStorageTestSupport {
         String bind = list(getParams(APP + "getMaterialOfOutStorageBindByInfo", token, "outStorageOrderId", unitId))
                 .getJSONObject(0).getString("outStorageBindUnitMaterialId");
 
-        // 6. ship out
-        ok(postJson(APP + "outStorage", token, List.of(line(m, 20, b1, wholeId, null), line(p, 10, b2, unitId, bind))));
+        // 6. ship out (the boxes are scanned by their serial numbers)
+        List<JSONObject> shipped = List.of(line(m, 20, b1, wholeId, null), line(p, 10, b2, unitId, bind));
+        shipped.get(0).put("serialNumber", jdbc.queryForObject("SELECT serial_number FROM material WHERE material_id = ?", String.class, m));
+        ok(postJson(APP + "outStorage", token, shipped));
         assertEquals(List.of(20, 10), jdbc.queryForList("SELECT out_storage_material_count FROM salesdelivery_batch"
                 + " WHERE sales_delivery_batch_id IN (?, ?) ORDER BY sales_delivery_batch_id", Integer.class, b1, b2));
         assertEquals(2, count("SELECT COUNT(*) FROM out_storage_order WHERE storage_id = ? AND out_storage_order_status = 1", storage));
         assertEquals(0, count("SELECT material_count FROM material WHERE material_id = ?", p));
+
+        // 8. left over, sent on consignment, the order's shipped boxes sent, returned, usable again
+        assertEquals(m, list(getParams(APP + "getSelectableLegacyMaterial", token, "outStorageOrderId", wholeId))
+                .getJSONObject(0).getString("materialId"));
+        ok(postJson(APP + "legacyMaterial", token, body("outStorageOrderId", wholeId, "materialIds", m)));
+        String legacy = jdbc.queryForObject("SELECT out_storage_order_id FROM out_storage_order WHERE storage_id = ? AND deal_order_type = 2",
+                String.class, storage);
+        assertEquals(1, list(getParams(APP + "getSelectableLegacySendMaterial", token, "outStorageOrderId", legacy)).size());
+        ok(postJson(APP + "sendMaterial", token, body("materialIds", m)));
+        ok(postJson(APP + "sendOrderMaterial", token, body("outStorageOrderId", wholeId)));
+        assertEquals(2, count("SELECT out_storage_order_status FROM out_storage_order WHERE out_storage_order_id = ?", wholeId));
+        assertEquals(1, list(getParams(APP + "getSelectableBackMaterial", token, "outStorageOrderId", wholeId)).size());
+        ok(postJson(APP + "backMaterial", token, body("outStorageOrderId", wholeId, "materialIds", m)));
+        assertEquals(4, status(m));
+        assertEquals(1, list(getParams(APP + "getSelectableUsableMaterial", token, "materialId", m)).size());
+        JSONObject usable = new JSONObject();
+        usable.put("materialId", m);
+        usable.put("inputCount", 20);
+        ok(postJson(APP + "setUsable", token, List.of(usable)));
+        assertEquals(0, status(m));
     }
 }

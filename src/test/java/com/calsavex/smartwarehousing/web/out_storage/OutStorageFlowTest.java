@@ -121,6 +121,27 @@ class OutStorageFlowTest extends OutStorageTestSupport {
         KingDeeUtil.login("admin", "kd123456");
         List<JSONObject> entries = KingDeeUtil.invoke("ExecuteBillQuery", query, JSONObject.class);
         assertEquals(List.of(12, 6), entries.stream().map(e -> e.getInteger("FRealQty")).collect(Collectors.toList()));
+
+        // 8. after shipping: a package left over, then sent on consignment; the rest of the order sent; one returned, then usable again
+        assertEquals(2, list(getParams(WEB + "getSelectableLegacyMaterial", token, "outStorageOrderId", wholeId)).size());
+        ok(postJson(WEB + "legacyMaterial", token, body("materialIds", m1)));
+        String legacy = jdbc.queryForObject("SELECT out_storage_order_id FROM out_storage_order WHERE storage_id = ? AND deal_order_type = 2",
+                String.class, storage);
+        assertEquals(m1, list(getParams(WEB + "getSelectableLegacySendMaterial", token, "outStorageOrderId", legacy))
+                .getJSONObject(0).getString("materialId"));
+        ok(postJson(WEB + "sendMaterial", token, body("materialIds", m1)));
+        ok(postJson(WEB + "sendOrderMaterial", token, body("outStorageOrderId", wholeId)));
+        assertEquals(List.of(2, 2), List.of(status(m1), status(m2)));
+        assertEquals(2, list(getParams(WEB + "getOutStorageOrder", token, "searchObject", "{\"outStorageOrderStatus\":2}")).size());
+        assertEquals(2, list(getParams(WEB + "getSelectableBackMaterial", token, "outStorageOrderId", wholeId)).size());
+        ok(postJson(WEB + "backMaterial", token, body("materialIds", m2)));
+        assertEquals(1, list(getParams(WEB + "getOutStorageOrder", token, "searchObject", "{\"outStorageOrderStatus\":4}")).size());
+        assertEquals(m2, list(getParams(WEB + "getSelectableUsableMaterial", token, "materialId", m2)).getJSONObject(0).getString("materialId"));
+        JSONObject usable = new JSONObject();
+        usable.put("materialId", m2);
+        usable.put("inputCount", 6);
+        ok(postJson(WEB + "setUsable", token, List.of(usable)));
+        assertEquals(List.of(0, 6), List.of(status(m2), count("SELECT material_count FROM material WHERE material_id = ?", m2)));
     }
 
     private static JSONObject unitLine(String materialId, int count, String bindId) {

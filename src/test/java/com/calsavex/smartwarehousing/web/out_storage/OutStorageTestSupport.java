@@ -45,12 +45,18 @@ public abstract class OutStorageTestSupport extends WarehouseTestSupport {
         return insert("INSERT INTO cargo (cargo_name, shelves_name, storage_id) VALUES (?, 'A', ?)", unique("C"), storage);
     }
 
-    /** One package in storage of that material and lot, on the tray and cargo place given (either may be null) */
+    /** One labelled package in storage of that material and lot, on the tray and cargo place given (either may be null) */
     protected String pkg(String materialInfoId, String lot, int count, String trayId, String cargoId) {
         String batch = insert("INSERT INTO purchase_batch (f_lot, material_info_id) VALUES (?, ?)", lot, materialInfoId);
-        return insert("INSERT INTO material (material_no, serial_number, material_info_id, purchase_batch_id, material_count,"
-                        + " material_status, storage_id, tray_id, cargo_id) VALUES (?, ?, ?, ?, ?, 0, ?, ?, ?)",
-                unique("M"), unique("S"), materialInfoId, batch, count, storage, trayId, cargoId);
+        String serial = unique("S");
+        String box = insert("INSERT INTO print_chip (purchase_batch_id, serial_number, box_status) VALUES (?, ?, 2)", batch, serial);
+        return insert("INSERT INTO material (material_no, serial_number, print_chip_id, material_info_id, purchase_batch_id,"
+                        + " material_count, material_status, storage_id, tray_id, cargo_id) VALUES (?, ?, ?, ?, ?, ?, 0, ?, ?, ?)",
+                unique("M"), serial, box, materialInfoId, batch, count, storage, trayId, cargoId);
+    }
+
+    protected int status(String materialId) {
+        return count("SELECT material_status FROM material WHERE material_id = ?", materialId);
     }
 
     protected int count(String sql, Object... args) {
