@@ -6,10 +6,16 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import java.nio.charset.StandardCharsets;
+import java.sql.PreparedStatement;
+import java.sql.Statement;
+import java.util.UUID;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.jdbc.support.GeneratedKeyHolder;
+import org.springframework.jdbc.support.KeyHolder;
 import org.springframework.test.context.ActiveProfiles;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
@@ -31,12 +37,41 @@ public abstract class ApiTestSupport {
     @Autowired
     protected MockMvc mockMvc;
 
+    @Autowired
+    protected JdbcTemplate jdbc;
+
     protected String webLogin() throws Exception {
         JSONObject body = new JSONObject();
         body.put("userName", ADMIN);
         body.put("password", ADMIN_PASSWORD);
         body.put("storageId", SEED_STORAGE);
         return postJson("/web/user/userLogin", null, body).getString("data");
+    }
+
+    /** Web login of a new user in a new storage of its own, for data no other test sees; answers {token, storageId} */
+    protected String[] webLoginInNewStorage() throws Exception {
+        String name = "t" + UUID.randomUUID().toString().substring(0, 8);
+        String storageId = String.valueOf(insert("INSERT INTO `storage` (storage_name) VALUES (?)", name));
+        jdbc.update("INSERT INTO `user` (userId, userName, password, status, storageIds) "
+                + "SELECT ?, ?, password, 1, ? FROM `user` WHERE userName = ?", name, name, storageId, ADMIN);
+        JSONObject body = new JSONObject();
+        body.put("userName", name);
+        body.put("password", ADMIN_PASSWORD);
+        body.put("storageId", storageId);
+        return new String[] {postJson("/web/user/userLogin", null, body).getString("data"), storageId};
+    }
+
+    /** Runs an INSERT of fixture data; answers the generated key */
+    protected long insert(String sql, Object... args) {
+        KeyHolder key = new GeneratedKeyHolder();
+        jdbc.update(connection -> {
+            PreparedStatement statement = connection.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS);
+            for (int i = 0; i < args.length; i++) {
+                statement.setObject(i + 1, args[i]);
+            }
+            return statement;
+        }, key);
+        return key.getKey().longValue();
     }
 
     protected String padLogin() throws Exception {

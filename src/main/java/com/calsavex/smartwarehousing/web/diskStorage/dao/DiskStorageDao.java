@@ -7,6 +7,7 @@ import com.calsavex.smartwarehousing.web.diskStorage.vo.SearchDiskStorageVo;
 
 import java.util.List;
 
+import org.apache.ibatis.annotations.Param;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -32,9 +33,9 @@ public interface DiskStorageDao {
     List<ListDiskStorageVo> list(SearchDiskStorageVo searchDiskStorageVo);
 
     /**
-     * 根据周转盘Tid查询出库物料基本信息
-     * @param turnoverPanTid 周转盘Tid
-     * @param boxTids 箱Tid
+     * 根据箱Tid查询仓库中物料基本信息
+     * @param storageId 仓库id
+     * @param tids 箱Tid
      */
-    List<MaterialDisplayVo> listOutStorageMaterialTid(String turnoverPanTid,String[] boxTids);
+    List<MaterialDisplayVo> listOutStorageMaterialTid(@Param("storageId") String storageId, @Param("tids") String[] tids);
 }
