@@ -29,4 +29,11 @@ SQL
 
 redis-cli ping >/dev/null 2>&1 || redis-server --daemonize yes --bind 127.0.0.1 --port 6379 --save '' >/dev/null
 for _ in $(seq 20); do redis-cli ping >/dev/null 2>&1 && break; sleep 0.5; done
-echo "hosts up: MariaDB ($DB), Redis"
+# RFID label printer stand-in (stubs/printer), unless something already listens on its port
+PRINT_PORT=${PRINT_PORT:-9100}
+listening() { (exec 3<>"/dev/tcp/127.0.0.1/$1") 2>/dev/null; }
+if ! listening "$PRINT_PORT"; then
+    (PRINT_PORT=$PRINT_PORT nohup python3 stubs/printer/printer.py >"/tmp/printer-$PRINT_PORT.log" 2>&1 &)
+    for _ in $(seq 20); do listening "$PRINT_PORT" && break; sleep 0.5; done
+fi
+echo "hosts up: MariaDB ($DB), Redis, printer stand-in (:$PRINT_PORT)"
