@@ -72,10 +72,10 @@ public interface PrintChipDao {
     /**
      * 查询当前已打印批次最大的已增加最大的流水码
      *
-     * @param sortType String
+     * @param inStorageOrderId String
      * @return String
      */
-    String getMaxSerialNumber(String sortType);
+    String getMaxSerialNumber(String inStorageOrderId);
 
     /**
      * Same as getMaxSerialNumber, narrowed to one purchase batch size.
@@ -103,7 +103,7 @@ public interface PrintChipDao {
      */
     boolean updateChipPrintStatus(int printStatus, String printChipId);
 
-    boolean chipPrint(String printChipId, String chipId, String inStorageOrderId);
+    boolean chipPrint(String chipId, String chipTid, String printChipId);
 
     /**
      * 绑定入库绑定id到芯片

@@ -125,7 +125,7 @@ public class PrintChipServiceImpl implements PrintChipService {
         String[] split = printChipIds.split(",");
 
         for (String item : split) {
-            chipDao.breakChip(item);
+            chipDao.breakChip(printChipDao.get(item).getChipId());
             ZebraPrintInformationVo zebraPrintInformation = printChipDao.getZebraPrintInformation(item);
             ZebraPrintVo zebraPrintVo = new ZebraPrintVo();
             zebraPrintVo.setFMaterialId(zebraPrintInformation.getFMaterialId());
