@@ -10,8 +10,6 @@ import com.calsavex.smartwarehousing.ApiTestSupport;
 import com.calsavex.smartwarehousing.web.chip.utils.ZebraUtils;
 import java.io.File;
 import java.net.ServerSocket;
-import java.sql.PreparedStatement;
-import java.sql.Statement;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -21,8 +19,6 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.jdbc.support.GeneratedKeyHolder;
 
 /**
  * Labels of a purchase batch, web and pad, against MariaDB, Redis and the printer stand-in
@@ -31,9 +27,6 @@ import org.springframework.jdbc.support.GeneratedKeyHolder;
 class ChipTest extends ApiTestSupport {
 
     private static final File JOBS = new File(System.getenv().getOrDefault("PRINTER_JOBS_DIR", "/tmp/printer-jobs"));
-
-    @Autowired
-    JdbcTemplate jdbc;
 
     @Autowired
     ZebraUtils zebraUtils;
@@ -46,18 +39,6 @@ class ChipTest extends ApiTestSupport {
     @BeforeEach
     void login() throws Exception {
         token = padLogin();
-    }
-
-    private long insert(String sql, Object... args) {
-        GeneratedKeyHolder key = new GeneratedKeyHolder();
-        jdbc.update(connection -> {
-            PreparedStatement statement = connection.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS);
-            for (int i = 0; i < args.length; i++) {
-                statement.setObject(i + 1, args[i]);
-            }
-            return statement;
-        }, key);
-        return key.getKey().longValue();
     }
 
     /** A purchase batch (its API needs the ERP) with package sizes given as size, count pairs */
