@@ -297,7 +297,9 @@ CREATE TABLE IF NOT EXISTS material_inventory (
     tray_id                INT,
     print_chip_id          INT,
     cargo_id               INT,
-    wait_material_count    INT NOT NULL DEFAULT 0
+    wait_material_count    INT NOT NULL DEFAULT 0,
+    -- one row per material, lot and storage: a later stock sync updates it
+    UNIQUE KEY uk_material_inventory (material_info_id, f_lot, storage_id)
 );
 
 CREATE TABLE IF NOT EXISTS purchase_material (

@@ -42,10 +42,10 @@ public class Task {
             Calendar c = Calendar.getInstance();
             c.setTime(item.getDeadline());
             c.add(Calendar.DATE,-10);
-            // Compares createTime, not the current time. At or after the deadline, the material is
-            // flagged 2 with a type 1 message. Within the last 10 days, it is flagged 1 with a
+            // Compares the current time with the deadline. At or after the deadline, the material
+            // is flagged 2 with a type 1 message. Within the last 10 days, it is flagged 1 with a
             // type 0 message. Otherwise nothing is written.
-            if (item.getCreateTime().getTime() >= item.getDeadline().getTime()) {
+            if (System.currentTimeMillis() >= item.getDeadline().getTime()) {
                 padMaterialDao.updateMaterialExpireAlarm(item.getMaterialId(),2);
 
                 message.setType(1);
@@ -53,7 +53,7 @@ public class Task {
                 message.setContent(String.format("%s托盘上,物料:%s,在%s号已过期请处理", item.getTrayNo(), item.getMaterialNo(), sdf.format(item.getDeadline())));
                 message.setStorageId(item.getStorageId());
                 padMessageDao.add(message);
-            } else if (item.getCreateTime().getTime() >= c.getTime().getTime()){
+            } else if (System.currentTimeMillis() >= c.getTime().getTime()){
                 padMaterialDao.updateMaterialExpireAlarm(item.getMaterialId(),1);
 
                 message.setType(0);

@@ -118,7 +118,7 @@ public interface MaterialDao {
 
     List<GetMaterialVo> getMaterialById(@Param("materialId") String materialId);
 
-    List<AdjustmentMaterialVo> getAdjustmentMaterialList(String materialInfoId, String storageId);
+    List<AdjustmentMaterialVo> getAdjustmentMaterialList(@Param("outStorageOrderId") String outStorageOrderId, @Param("materialInfoId") String materialInfoId);
 
     List<CheckMaterialDto> getCheckExpireMaterial();
 

@@ -42,7 +42,7 @@ public class MaterialInfoServiceImpl implements MaterialInfoService {
             // Every synced record is stamped with the caller's storageId before it is written.
             item.setStorageId(storageId);
             //已存在则更新，否则添加物料信息
-            if (materialInfoDao.findByMaterialInfoId(item.getMaterialInfoId()) == 1) {
+            if (materialInfoDao.findByMaterialInfoId(item.getfMaterialId()) == 1) {
                 materialInfoDao.updateMaterialInfo(item);
             } else {
                 materialInfoDao.addMaterialInfo(item);
