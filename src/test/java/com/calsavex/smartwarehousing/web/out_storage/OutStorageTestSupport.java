@@ -3,9 +3,6 @@ package com.calsavex.smartwarehousing.web.out_storage;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.calsavex.smartwarehousing.web.WarehouseTestSupport;
-import java.sql.PreparedStatement;
-import java.sql.Statement;
-import org.springframework.jdbc.support.GeneratedKeyHolder;
 
 /**
  * Out-storage tests work in a storage of their own that carries the ERP stand-in's stock id, logged
@@ -25,32 +22,24 @@ public abstract class OutStorageTestSupport extends WarehouseTestSupport {
         return token;
     }
 
-    protected String insert(String sql, Object... args) {
-        GeneratedKeyHolder keys = new GeneratedKeyHolder();
-        jdbc.update(connection -> {
-            PreparedStatement statement = connection.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS);
-            for (int i = 0; i < args.length; i++) {
-                statement.setObject(i + 1, args[i]);
-            }
-            return statement;
-        }, keys);
-        return String.valueOf(keys.getKey());
+    private String key(String sql, Object... args) {
+        return String.valueOf(insert(sql, args));
     }
 
     protected String tray(int status) {
-        return insert("INSERT INTO tray (tray_no, storage_id, tray_status) VALUES (?, ?, ?)", unique("T"), storage, status);
+        return key("INSERT INTO tray (tray_no, storage_id, tray_status) VALUES (?, ?, ?)", unique("T"), storage, status);
     }
 
     protected String cargo() {
-        return insert("INSERT INTO cargo (cargo_name, shelves_name, storage_id) VALUES (?, 'A', ?)", unique("C"), storage);
+        return key("INSERT INTO cargo (cargo_name, shelves_name, storage_id) VALUES (?, 'A', ?)", unique("C"), storage);
     }
 
     /** One labelled package in storage of that material and lot, on the tray and cargo place given (either may be null) */
     protected String pkg(String materialInfoId, String lot, int count, String trayId, String cargoId) {
-        String batch = insert("INSERT INTO purchase_batch (f_lot, material_info_id) VALUES (?, ?)", lot, materialInfoId);
+        String batch = key("INSERT INTO purchase_batch (f_lot, material_info_id) VALUES (?, ?)", lot, materialInfoId);
         String serial = unique("S");
-        String box = insert("INSERT INTO print_chip (purchase_batch_id, serial_number, box_status) VALUES (?, ?, 2)", batch, serial);
-        return insert("INSERT INTO material (material_no, serial_number, print_chip_id, material_info_id, purchase_batch_id,"
+        String box = key("INSERT INTO print_chip (purchase_batch_id, serial_number, box_status) VALUES (?, ?, 2)", batch, serial);
+        return key("INSERT INTO material (material_no, serial_number, print_chip_id, material_info_id, purchase_batch_id,"
                         + " material_count, material_status, storage_id, tray_id, cargo_id) VALUES (?, ?, ?, ?, ?, ?, 0, ?, ?, ?)",
                 unique("M"), serial, box, materialInfoId, batch, count, storage, trayId, cargoId);
     }
