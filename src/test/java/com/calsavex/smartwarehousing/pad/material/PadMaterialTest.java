@@ -72,7 +72,7 @@ class PadMaterialTest extends MaterialTestSupport {
     void messagesAreListedMarkedReadAndDeleted() throws Exception {
         String[] ids = new String[3];
         for (int i = 0; i < ids.length; i++) {
-            ids[i] = insert("message", "message_id", "type", 0, "content", unique("消息"), "storage_id", 1);
+            ids[i] = id(insert("INSERT INTO message (type, content, storage_id) VALUES (0, ?, 1)", unique("消息")));
         }
         String token = padLogin();
 

@@ -163,10 +163,10 @@ class MaterialTest extends MaterialTestSupport {
         String info = materialInfo(unique("调整物料"));
         String other = materialInfo(unique("别的物料"));
         String tray = tray();
-        String order = insert("out_storage_order", "out_storage_order_id", "out_storage_order_no", unique("OUT"), "storage_id", 1);
+        String order = id(insert("INSERT INTO out_storage_order (out_storage_order_no, storage_id) VALUES (?, 1)", unique("OUT")));
         String first = pkg(info, null, tray, 12, 0);
         for (String material : new String[]{first, pkg(info, null, tray, 8, 1), pkg(other, null, tray, 5, 0)}) {
-            insert("out_storage_bind_material", "out_storage_bind_material_id", "out_storage_order_id", order, "material_id", material);
+            insert("INSERT INTO out_storage_bind_material (out_storage_order_id, material_id) VALUES (?, ?)", order, material);
         }
         String token = webLogin();
 
