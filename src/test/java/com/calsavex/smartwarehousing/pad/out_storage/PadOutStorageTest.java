@@ -33,10 +33,11 @@ class PadOutStorageTest extends OutStorageTestSupport {
         String b2 = infos.getJSONObject(1).getString("salesDeliveryBatchId");
 
         // 3. planning look-ups on a tray holding 20 of line 1 and a cargo place holding 10 of line 2
-        String tray = tray(2);
+        String tray = addTray(token);
+        jdbc.update("UPDATE tray SET tray_status = 2 WHERE tray_id = ?", tray); // in storage: nothing on the API sets it
         // (the pad keeps the ERP's internal lot id)
         String m = pkg(infos.getJSONObject(0).getString("materialInfoId"), infos.getJSONObject(0).getString("fLot"), 20, tray, null);
-        String cargo = cargo();
+        String cargo = addCargo(token);
         String p = pkg(infos.getJSONObject(1).getString("materialInfoId"), infos.getJSONObject(1).getString("fLot"), 10, null, cargo);
         assertEquals(tray, ok(getParams(APP + "getTrayListByMaterialInfo", token, "salesBatchIds", b1))
                 .getJSONObject("data").getJSONArray("trayList").getJSONObject(0).getString("trayId"));

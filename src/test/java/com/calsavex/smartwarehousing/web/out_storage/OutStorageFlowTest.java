@@ -43,10 +43,11 @@ class OutStorageFlowTest extends OutStorageTestSupport {
         String c002 = lines.getJSONObject(1).getString("materialInfoId");
 
         // material in storage: a tray with two packages of 6 (line 700801), a cargo place with two of 5 (line 700802)
-        String tray = tray(2);
+        String tray = addTray(token);
+        jdbc.update("UPDATE tray SET tray_status = 2 WHERE tray_id = ?", tray);
         String m1 = pkg(c001, "L230501", 6, tray, null);
         String m2 = pkg(c001, "L230501", 6, tray, null);
-        String cargo = cargo();
+        String cargo = addCargo(token);
         String p1 = pkg(c002, "L230503", 5, null, cargo);
         String p2 = pkg(c002, "L230503", 5, null, cargo);
 

@@ -3,6 +3,7 @@ package com.calsavex.smartwarehousing.web.out_storage;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.calsavex.smartwarehousing.web.WarehouseTestSupport;
+import java.util.List;
 
 /**
  * Out-storage tests work in a storage of their own that carries the ERP stand-in's stock id, logged
@@ -26,12 +27,16 @@ public abstract class OutStorageTestSupport extends WarehouseTestSupport {
         return String.valueOf(insert(sql, args));
     }
 
-    protected String tray(int status) {
-        return key("INSERT INTO tray (tray_no, storage_id, tray_status) VALUES (?, ?, ?)", unique("T"), storage, status);
+    protected String addTray(String token) throws Exception {
+        String trayNo = unique("TP");
+        ok(postJson("/web/tray/add", token, body("trayNo", trayNo, "chipTid", unique("TID"))));
+        return jdbc.queryForObject("SELECT tray_id FROM tray WHERE tray_no = ?", String.class, trayNo);
     }
 
-    protected String cargo() {
-        return key("INSERT INTO cargo (cargo_name, shelves_name, storage_id) VALUES (?, 'A', ?)", unique("C"), storage);
+    protected String addCargo(String token) throws Exception {
+        String name = unique("HW");
+        ok(postJson("/web/cargo/add", token, List.of(body("cargoName", name, "shelvesName", "A", "storageId", storage))));
+        return jdbc.queryForObject("SELECT cargo_id FROM cargo WHERE cargo_name = ?", String.class, name);
     }
 
     /** One labelled package in storage of that material and lot, on the tray and cargo place given (either may be null) */
