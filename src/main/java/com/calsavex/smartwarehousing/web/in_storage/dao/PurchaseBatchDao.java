@@ -38,7 +38,7 @@ public interface PurchaseBatchDao {
     @Update("update purchase_batch set in_storage_material_count = #{materialCount} where purchase_batch_id = #{purchaseBatchId} ")
     boolean updateInStorageOrderCount(@Param("purchaseBatchId") String purchaseBatchId, @Param("materialCount") String materialCount);
 
-    boolean updatePushEntityId(String inStorageOrderNo, String entityId, String purchaseBatchId);
+    boolean updatePushEntityId(@Param("billNo") String billNo, @Param("serialNumber") String serialNumber, @Param("pushEntityId") String pushEntityId);
     /**
      * Links the batch to a single material info row, replacing any earlier link.
      */

@@ -132,7 +132,7 @@ public class PadInStorageOrderServiceImpl implements PadInStorageOrderService {
 	@Override
 	public void bindTray(String inStorageOrderId, String trayId) {
 		// 绑定托盘
-        padInStorageOrderDao.bindTay(inStorageOrderId, trayId);
+        padInStorageOrderDao.bindTay(trayId, inStorageOrderId);
         // 修改托盘状态
         padTrayDao.updateTrayStatus(trayId, TrayConfig.TRAY_STATUS_WAIT_IN_STORAGE);
 	}

@@ -32,6 +32,7 @@ import com.calsavex.smartwarehousing.web.in_storage.vo.GetInStorageOrderBindTray
 import com.calsavex.smartwarehousing.web.in_storage.vo.GetInStorageOrderVo;
 import com.calsavex.smartwarehousing.web.in_storage.vo.ListInStorageOrderBindTrayCargoVo;
 import com.calsavex.smartwarehousing.web.in_storage.vo.ListInStorageOrderVo;
+import com.calsavex.smartwarehousing.web.in_storage.vo.MaterialOfInStorageBindByInfoVo;
 import com.calsavex.smartwarehousing.web.in_storage.vo.MaterialVo;
 import com.calsavex.smartwarehousing.web.in_storage.vo.SearchInStorageOrderVo;
 import com.calsavex.smartwarehousing.web.in_storage.vo.SearchPurchaseBatchVo;
@@ -253,9 +254,11 @@ public class InStorageOrderServiceImpl implements InStorageOrderService {
                                 deleteTotalMaterial += getInStorageOrderBindTrayCargoVo.getMaterialCount();
                             }
                         }
-                        // The bind row and its box records are both removed by the bind id.
+                        // The bind row is removed by the bind id, its box records one by one.
                         inStorageOrderBindTrayCargoDao.delete(deleteID);
-                        printChipDao.delete(deleteID);
+                        for (MaterialOfInStorageBindByInfoVo box : inStorageOrderBindTrayCargoDao.getMaterialOfInStorageBindByInfo(deleteID)) {
+                            printChipDao.delete(box.getPrintChipId());
+                        }
                     }
                 }
 
@@ -583,7 +586,7 @@ public class InStorageOrderServiceImpl implements InStorageOrderService {
     @Override
     public void bindTray(String inStorageOrderId, String trayId) {
         // The tray is marked as waiting for storage as soon as it is bound.
-        inStorageOrderDao.bindTay(inStorageOrderId, trayId);
+        inStorageOrderDao.bindTay(trayId, inStorageOrderId);
         trayDao.updateTrayStatus(trayId, TrayConfig.TRAY_STATUS_WAIT_IN_STORAGE);
     }
 

@@ -1,8 +1,10 @@
 package com.calsavex.smartwarehousing.web.in_storage.service.impl;
 
+import com.calsavex.smartwarehousing.basemodule.exception.AnyException;
 import com.calsavex.smartwarehousing.web.chip.service.PrintChipService;
 import com.calsavex.smartwarehousing.web.in_storage.dao.PurchaseBatchDao;
 import com.calsavex.smartwarehousing.web.in_storage.dao.PurchaseBatchSizeDao;
+import com.calsavex.smartwarehousing.web.in_storage.entity.PurchaseBatchSize;
 import com.calsavex.smartwarehousing.web.in_storage.service.PurchaseBatchSizeService;
 import com.calsavex.smartwarehousing.web.in_storage.vo.ListPurchaseBatchPackageSizeVo;
 import com.calsavex.smartwarehousing.web.in_storage.vo.ListSelectableMaterialVo;
@@ -53,7 +55,23 @@ public class PurchaseBatchSizeServiceImpl implements PurchaseBatchSizeService {
     }
 
     @Override
-    public void addPurchaseBatchPackageSize(String materialSpecificationId, List<ListPurchaseBatchPackageSizeVo> list) {
-
+    public void addPurchaseBatchPackageSize(String purchaseBatchId, List<ListPurchaseBatchPackageSizeVo> list) {
+        // 包装规格总物料数量须等于采购批次剩余物料数量
+        int sum = 0;
+        for (ListPurchaseBatchPackageSizeVo item : list) {
+            sum += item.getPackageSize() * item.getPackageTotalCount();
+        }
+        if (sum != purchaseBatchDao.getSurplusCount(purchaseBatchId)) {
+            throw new AnyException("数据异常，包装规格设置物料数量总数量与实际剩余物料数量不符");
+        }
+        // 逐条保存包装规格，新规格的包装全部剩余
+        for (ListPurchaseBatchPackageSizeVo item : list) {
+            PurchaseBatchSize purchaseBatchSize = new PurchaseBatchSize();
+            purchaseBatchSize.setPurchaseBatchId(purchaseBatchId);
+            purchaseBatchSize.setPackageSize(String.valueOf(item.getPackageSize()));
+            purchaseBatchSize.setPackageTotalCount(String.valueOf(item.getPackageTotalCount()));
+            purchaseBatchSize.setPackageSurplusCount(String.valueOf(item.getPackageTotalCount()));
+            purchaseBatchSizeDao.add(purchaseBatchSize);
+        }
     }
 }
