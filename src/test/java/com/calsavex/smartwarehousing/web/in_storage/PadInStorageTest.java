@@ -68,6 +68,11 @@ class PadInStorageTest extends InStorageTestSupport {
         assertEquals(1, jdbc.queryForObject("SELECT in_storage_order_status FROM in_storage_order WHERE in_storage_order_id = ?", Integer.class, orderId));
         assertEquals(3, jdbc.queryForObject("SELECT COUNT(*) FROM material WHERE purchase_batch_id = ?", Integer.class, batch));
         assertEquals(3, jdbc.queryForObject("SELECT receiving_list_status FROM purchase_order WHERE purchase_order_id = 500013", Integer.class));
+        String stored = jdbc.queryForObject("SELECT MIN(material_id) FROM material WHERE purchase_batch_id = ?", String.class, batch);
+        JSONObject adjustment = ok(getParams("/app/material/getMaterialAdjustmentList", pad, "materialId", stored))
+                .getJSONObject("data").getJSONArray("adjustmentMaterialList").getJSONObject(0);
+        assertEquals("2", adjustment.getString("packageSize"));
+        assertTrue(adjustment.getString("serialNumber").endsWith("-001-001"));
 
         // delete the order with its binds
         ok(getParams("/web/in-storage/deleteInStorageOrder", web, "inStorageRrderId", orderId));
