@@ -33,13 +33,13 @@ for _ in $(seq 20); do redis-cli ping >/dev/null 2>&1 && break; sleep 0.5; done
 PRINT_PORT=${PRINT_PORT:-9100}
 listening() { (exec 3<>"/dev/tcp/127.0.0.1/$1") 2>/dev/null; }
 if ! listening "$PRINT_PORT"; then
-    (PRINT_PORT=$PRINT_PORT nohup python3 stubs/printer/printer.py >"/tmp/printer-$PRINT_PORT.log" 2>&1 &)
+    (PRINT_PORT=$PRINT_PORT nohup python3 stubs/printer/printer.py >"/tmp/printer-$PRINT_PORT.log" 2>&1 & echo $! >"/tmp/printer-$PRINT_PORT.pid")
     for _ in $(seq 20); do listening "$PRINT_PORT" && break; sleep 0.5; done
 fi
 # ERP WebAPI stand-in (stubs/erp), unless something already listens on its port
 ERP_PORT=${ERP_PORT:-8091}
 if ! listening "$ERP_PORT"; then
-    (nohup python3 stubs/erp/erp_stub.py "$ERP_PORT" >"/tmp/erp-stub-$ERP_PORT.log" 2>&1 &)
+    (nohup python3 stubs/erp/erp_stub.py "$ERP_PORT" >"/tmp/erp-stub-$ERP_PORT.log" 2>&1 & echo $! >"/tmp/erp-stub-$ERP_PORT.pid")
     for _ in $(seq 20); do listening "$ERP_PORT" && break; sleep 0.5; done
 fi
 echo "hosts up: MariaDB ($DB), Redis, printer stand-in (:$PRINT_PORT), ERP stand-in (:$ERP_PORT)"
