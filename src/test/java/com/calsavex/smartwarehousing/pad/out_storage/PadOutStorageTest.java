@@ -8,7 +8,7 @@ import com.calsavex.smartwarehousing.web.out_storage.OutStorageTestSupport;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
-/** The pad's out-storage jobs on the stand-in's bill in status A (XSCK2306001: 20 of lot L230501, 10 of L230503) */
+/** The pad's out-storage jobs on the stand-in's bill in status A (XSCK2307803: 20 of BFF-C004, 10 of BFF-C005, materials no other pad test pulls) */
 class PadOutStorageTest extends OutStorageTestSupport {
 
     private static final String APP = "/app/out-storage/";
@@ -20,10 +20,10 @@ class PadOutStorageTest extends OutStorageTestSupport {
         jdbc.update("INSERT IGNORE INTO material_info (material_info_id, f_material_id) VALUES (900000000, 'pad-test')");
         // 1. sync the bills in status A, 2. list, show and pull one
         ok(getParams(APP + "uploadOutStorageList", token, "i", "0"));
-        JSONArray bills = list(getParams(APP + "listSalesDeliveryOrder", token, "searchObject", "{\"fBillNo\":\"XSCK2306001\"}"));
+        JSONArray bills = list(getParams(APP + "listSalesDeliveryOrder", token, "searchObject", "{\"fBillNo\":\"XSCK2307803\"}"));
         assertEquals(1, bills.size());
         String bill = bills.getJSONObject(0).getString("salesDeliveryOrderId");
-        assertEquals("XSCK2306001", ok(getParams(APP + "getSalesDeliveryOrderDetail", token, "salesDeliveryOrderId", bill))
+        assertEquals("XSCK2307803", ok(getParams(APP + "getSalesDeliveryOrderDetail", token, "salesDeliveryOrderId", bill))
                 .getJSONObject("data").getString("fBillNo"));
         JSONArray lines = list(getParams(APP + "getSalesDeliveryOrderMaterialList", token,
                 "searchObject", "{\"salesDeliveryOrderId\":\"" + bill + "\"}"));

@@ -39,17 +39,21 @@ class OutStorageFlowTest extends OutStorageTestSupport {
         assertEquals("12", lines.getJSONObject(0).getString("fRealQty"));
         assertEquals(1, list(getParams(WEB + "getSalesDeliveryOrderMaterialList", token,
                 "searchObject", "{\"salesDeliveryOrderId\":\"600802\"}")).size());
-        String c001 = lines.getJSONObject(0).getString("materialInfoId");
         String c002 = lines.getJSONObject(1).getString("materialInfoId");
 
-        // material in storage: a tray with two packages of 6 (line 700801), a cargo place with two of 5 (line 700802)
+        // material put away through in-storage (bill CGRK2307801): two boxes of 6 of L230501 on a tray, two of 5 of L230503 on a cargo place
         String tray = addTray(token);
-        jdbc.update("UPDATE tray SET tray_status = 2 WHERE tray_id = ?", tray);
-        String m1 = pkg(c001, "L230501", 6, tray, null);
-        String m2 = pkg(c001, "L230501", 6, tray, null);
         String cargo = addCargo(token);
-        String p1 = pkg(c002, "L230503", 5, null, cargo);
-        String p2 = pkg(c002, "L230503", 5, null, cargo);
+        ok(getParams("/web/in-storage/uploadStorageList", token, "searchObject", "{\"date\":[\"2023-07-05\",\"2023-07-05\"],\"formId\":\"STK_InStock\"}"));
+        ok(getParams("/web/in-storage/getPurchaseOrderMaterialList", token, "searchObject", "{\"purchaseOrderId\":\"500801\"}"));
+        putAway(token, "700811", "BFF-C001", 6, tray, addCargo(token));
+        putAway(token, "700812", "BFF-C002", 5, addTray(token), cargo);
+        List<String> boxes = jdbc.queryForList("SELECT material_id FROM material WHERE purchase_batch_id IN (700811, 700812)"
+                + " AND storage_id = ? ORDER BY purchase_batch_id, material_id", String.class, storage);
+        String m1 = boxes.get(0);
+        String m2 = boxes.get(1);
+        String p1 = boxes.get(2);
+        String p2 = boxes.get(3);
 
         // 3. planning look-ups
         assertEquals(2, list(getParams(WEB + "getMaterialInfoListByOrderId", token, "salesDeliveryOrderId", "600801")).size());
@@ -65,11 +69,12 @@ class OutStorageFlowTest extends OutStorageTestSupport {
         assertEquals(2, ok(getParams(WEB + "getUnitMaterialOfCargoByInfo", token, "cargoId", cargo,
                 "salesDeliveryBatchId", "700802")).getJSONObject("data").getJSONArray("materialList").size());
 
-        // 4. a whole-tray order, and a unit order made and extended at the cargo place
+        // 4. a whole-tray order of the tray's boxes, and a unit order made and extended at the cargo place
         JSONObject whole = new JSONObject();
         whole.put("trayId", tray);
         whole.put("salesDeliveryOrderId", "600801");
         whole.put("salesDeliveryBatchIds", "700801");
+        whole.put("materialList", List.of(line(m1, 6, "700801", null, null), line(m2, 6, "700801", null, null)));
         ok(postJson(WEB + "createOutStorageOrder", token, whole));
         assertEquals(3, count("SELECT tray_status FROM tray WHERE tray_id = ?", tray));
         String unit = ok(postJson(WEB + "createUnitOutStorageOrder", token, unitOrder(null, cargo, c002,
@@ -143,6 +148,22 @@ class OutStorageFlowTest extends OutStorageTestSupport {
         usable.put("inputCount", 6);
         ok(postJson(WEB + "setUsable", token, List.of(usable)));
         assertEquals(List.of(0, 6), List.of(status(m2), count("SELECT material_count FROM material WHERE material_id = ?", m2)));
+    }
+
+    /** An in-storage order of two boxes of one bill line on that tray and cargo place, put away at once */
+    private void putAway(String token, String batchId, String materialNo, int boxSize, String trayId, String cargoId) throws Exception {
+        JSONObject size = new JSONObject();
+        size.put("packageSize", boxSize);
+        size.put("packageTotalCount", 2);
+        JSONObject sizes = body("purchaseBatchId", batchId);
+        sizes.put("listPurchaseBatchPackageSizeVoList", List.of(size));
+        ok(postJson("/web/in-storage/addPackageSize", token, sizes));
+        JSONObject order = body("purchaseOrderId", "500801", "purchaseBatchId", batchId, "materialId", materialNo);
+        order.put("materialList", List.of(body("boxSizeCount", String.valueOf(boxSize), "boxCount", "2", "trayId", trayId,
+                "cargoId", cargoId, "needPrint", "0")));
+        ok(postJson("/web/in-storage/addInStorageOrder", token, order));
+        ok(getParams("/web/in-storage/inStorage", token, "orderId", jdbc.queryForObject(
+                "SELECT MAX(in_storage_order_id) FROM in_storage_order WHERE purchase_batch_id = ?", String.class, batchId)));
     }
 
     private static JSONObject unitLine(String materialId, int count, String bindId) {
