@@ -40,6 +40,13 @@ class OutStorageFlowTest extends OutStorageTestSupport {
         assertEquals(1, list(getParams(WEB + "getSalesDeliveryOrderMaterialList", token,
                 "searchObject", "{\"salesDeliveryOrderId\":\"600802\"}")).size());
         String c002 = lines.getJSONObject(1).getString("materialInfoId");
+        // direct transfer bills come the same way
+        ok(getParams(WEB + "uploadOutStorageList", token,
+                "searchObject", "{\"formId\":\"STK_TransferDirect\",\"date\":[\"2023-06-07\",\"2023-06-08\"]}"));
+        bills = list(getParams(WEB + "listSalesDeliveryOrder", token, "searchObject", "{}"));
+        assertEquals(List.of(4, "直接调拨单"), List.of(bills.size(), bills.getJSONObject(3).getString("formName")));
+        assertEquals("8", list(getParams(WEB + "getSalesDeliveryOrderMaterialList", token,
+                "searchObject", "{\"salesDeliveryOrderId\":\"600102\"}")).getJSONObject(0).getString("fRealQty"));
 
         // material put away through in-storage (bill CGRK2307801): two boxes of 6 of L230501 on a tray, two of 5 of L230503 on a cargo place
         String tray = addTray(token);
