@@ -1,6 +1,14 @@
 -- Tables of the smart-warehousing service (MariaDB). Run at every start: keep each statement idempotent.
 
 -- Base: users, roles, menus, permissions, companies, storages and the operation log
+CREATE TABLE IF NOT EXISTS role (
+    role_id       VARCHAR(32) NOT NULL PRIMARY KEY,
+    role_name     VARCHAR(64) NOT NULL,
+    role_describe VARCHAR(255),
+    create_men    VARCHAR(64),
+    create_time   VARCHAR(32)
+);
+
 CREATE TABLE IF NOT EXISTS `user` (
     userId          VARCHAR(32)  NOT NULL PRIMARY KEY,
     userName        VARCHAR(64)  NOT NULL,
@@ -12,15 +20,9 @@ CREATE TABLE IF NOT EXISTS `user` (
     storageIds      VARCHAR(500),
     phoneNum        VARCHAR(32),
     kingDeeUserName VARCHAR(64),
-    kingDeePassword VARCHAR(64)
-);
-
-CREATE TABLE IF NOT EXISTS role (
-    role_id       VARCHAR(32) NOT NULL PRIMARY KEY,
-    role_name     VARCHAR(64) NOT NULL,
-    role_describe VARCHAR(255),
-    create_men    VARCHAR(64),
-    create_time   VARCHAR(32)
+    kingDeePassword VARCHAR(64),
+    -- a role in use can't be deleted
+    FOREIGN KEY (roleId) REFERENCES role (role_id)
 );
 
 CREATE TABLE IF NOT EXISTS company (
