@@ -6,53 +6,17 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.calsavex.smartwarehousing.ApiTestSupport;
-import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
-import java.util.Random;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.data.redis.core.StringRedisTemplate;
 
 /** Login, logout, storage switch and user administration, web and pad */
-public class UserApiTest extends ApiTestSupport {
-
-    private static final Random RANDOM = new Random();
+class UserApiTest extends UserTestSupport {
 
     @Autowired
     private StringRedisTemplate redis;
-
-    public static String suffix() {
-        return String.valueOf(10000000 + RANDOM.nextInt(90000000));
-    }
-
-    /** Adds a user (password pw123456, user name = phone number) through base ("/web/user" or "/app/user"); answers its id */
-    public JSONObject addUser(String base, String token, String trueName, String phone, String roleId,
-            String... storageIds) throws Exception {
-        JSONObject body = new JSONObject();
-        body.put("trueName", trueName);
-        body.put("phoneNum", phone);
-        body.put("password", "pw123456");
-        body.put("roleId", roleId);
-        body.put("storageIds", Arrays.asList(storageIds));
-        body.put("status", 1);
-        body.put("kingDeeUserName", "kd" + phone);
-        return postJson(base + "/add", token, body);
-    }
-
-    public JSONObject listUsers(String base, String token, String trueName) throws Exception {
-        return getParams(base + "/getUserList", token, "searchObject", "{\"trueName\":\"" + trueName + "\"}")
-                .getJSONObject("data");
-    }
-
-    public String login(String userName, String password, String storageId) throws Exception {
-        JSONObject body = new JSONObject();
-        body.put("userName", userName);
-        body.put("password", password);
-        body.put("storageId", storageId);
-        return postJson("/web/user/userLogin", null, body).getString("data");
-    }
 
     /** Seconds left on the Redis session behind a JWT */
     private long sessionTtl(String jwt) {
