@@ -7,9 +7,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.calsavex.smartwarehousing.ApiTestSupport;
+import com.calsavex.smartwarehousing.web.chip.utils.RFIDModel;
+import com.calsavex.smartwarehousing.web.chip.utils.RFIDPrinter;
 import com.calsavex.smartwarehousing.web.chip.utils.ZebraUtils;
 import java.io.File;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -30,6 +34,9 @@ class ChipTest extends ApiTestSupport {
 
     @Autowired
     ZebraUtils zebraUtils;
+
+    @Value("${Print.url}")
+    String printUrl;
 
     @Value("${Print.port}")
     String printPort;
@@ -137,6 +144,26 @@ class ChipTest extends ApiTestSupport {
         }
         assertEquals("打印机连接异常", result.getString("msg"));
         assertEquals(0, jdbc.queryForObject("SELECT print_status FROM print_chip WHERE print_chip_id = ?", Integer.class, id));
+    }
+
+    /** Jobs at the printer stand-in whose ZPL holds text */
+    private static long jobsHolding(String text) throws Exception {
+        long count = 0;
+        for (File job : JOBS.listFiles((dir, name) -> name.endsWith(".zpl"))) {
+            count += Files.readString(job.toPath(), StandardCharsets.ISO_8859_1).contains(text) ? 1 : 0;
+        }
+        return count;
+    }
+
+    @Test
+    void rfidModelPrintsOneLabelWritingItsValue() throws Exception {
+        String write = "^RFW,H^FD31313131323341^FS";  // "111123A" as hex
+        long expected = jobsHolding(write) + 1;
+        RFIDModel.model(new RFIDPrinter(), printUrl + ":" + printPort, "");
+        for (int i = 0; i < 50 && jobsHolding(write) < expected; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(expected, jobsHolding(write));
     }
 
     @Test

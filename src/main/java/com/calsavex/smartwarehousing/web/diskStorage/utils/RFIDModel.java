@@ -1,5 +1,7 @@
 package com.calsavex.smartwarehousing.web.diskStorage.utils;
 
+import com.calsavex.smartwarehousing.web.chip.utils.RFIDPrinter;
+
 public class RFIDModel {
     /**
      * Initialises the printer at printerURI, then prints and logs one copy of its ZPL.
