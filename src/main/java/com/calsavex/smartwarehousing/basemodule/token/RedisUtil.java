@@ -22,4 +22,8 @@ public class RedisUtil {
     public void setEx(String key, String value, long timeout, TimeUnit unit) {
         stringRedisTemplate.opsForValue().set(key, value, timeout, unit);
     }
+
+    public void delete(String key) {
+        stringRedisTemplate.delete(key);
+    }
 }

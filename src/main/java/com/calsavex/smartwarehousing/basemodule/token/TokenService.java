@@ -68,6 +68,12 @@ public class TokenService {
         return loginUser;
     }
 
+    /** 退出登录：删除token 对应的登录用户缓存 */
+    public void delLoginUser(String token) {
+        Claims claims = parseToken(token);
+        redisUtil.delete(this.getTokenKey((String) claims.get(Constants.LOGIN_USER_KEY)));
+    }
+
     /**
      * 根据token 获取用户对应的仓库id
      *

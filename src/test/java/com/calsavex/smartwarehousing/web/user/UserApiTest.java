@@ -65,6 +65,29 @@ class UserApiTest extends UserTestSupport {
     }
 
     @Test
+    void logoutEndsTheSessionOfItsTokenOnly() throws Exception {
+        String web = webLogin();
+        String other = webLogin();
+        String pad = padLogin();
+        postParams("/web/user/loginOut", web);
+        postParams("/app/user/loginOut", pad);
+        assertEquals(401, getParams("/web/user/getUserInfo", web, "userId", "1").getInteger("code"));
+        assertEquals(401, getParams("/app/public/getUserInformation", pad).getInteger("code"));
+        assertEquals(200, getParams("/web/user/getUserInfo", other, "userId", "1").getInteger("code"));
+    }
+
+    @Test
+    void seedAdminLogsInByPhoneNumberOnWebAndPad() throws Exception {
+        String phone = "13800000000";
+        assertNotNull(login(phone, ADMIN_PASSWORD, SEED_STORAGE));
+        assertEquals("您不属于该仓库，无法登录", postJson("/web/user/userLogin", null,
+                JSON.parseObject("{\"userName\":\"" + phone + "\",\"password\":\"admin123\",\"storageId\":\"999999\"}")).getString("msg"));
+        String pad = postJson("/app/user/userLogin", null, JSON.parseObject("{\"userName\":\"" + phone + "\",\"password\":\"admin123\"}"))
+                .getString("data");
+        assertEquals(SEED_STORAGE, getParams("/app/public/getUserInformation", pad).getJSONObject("data").getString("storageId"));
+    }
+
+    @Test
     void padUserCardShowsStorageAndName() throws Exception {
         JSONObject card = getParams("/app/public/getUserInformation", padLogin()).getJSONObject("data");
         assertEquals(SEED_STORAGE, card.getString("storageId"));

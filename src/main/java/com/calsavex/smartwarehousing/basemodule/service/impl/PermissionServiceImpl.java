@@ -107,7 +107,7 @@ public class PermissionServiceImpl implements PermissionService {
     @Override
     public void loginOut(String userId) {
         // The keys are prefix + userId, the same ones updatePermission clears for everyone. The
-        // login token entry is not touched here.
+        // controller ends the login token entry through TokenService.delLoginUser.
         stringRedisTemplate.delete("smartwarehousingResponse" + userId);
         stringRedisTemplate.delete("smartwarehousingMenus" + userId);
     }

@@ -116,12 +116,13 @@ public class PadUserController extends BaseController {
 	@PostMapping("/loginOut")
 	public ApiResult loginOut(HttpServletRequest request) {
 		
-		// Logout is keyed by the user id stored for this token, not by the token value itself.
+		// The menu caches are keyed by the user id stored for this token; the session by the token itself.
 		String token = request.getHeader("token");
 		LoginUser loginUser = tokenService.getLoginUser(token);
 		String userId = loginUser.getUserId();
 		
 		permissionService.loginOut(userId);
+		tokenService.delLoginUser(token);
 		
 		return addPostSuccess("退出成功");
 		

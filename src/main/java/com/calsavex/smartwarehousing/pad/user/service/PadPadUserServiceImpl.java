@@ -56,6 +56,7 @@ public class PadPadUserServiceImpl implements PadUserService {
             if (user == null){
                 throw new AnyException("账号错误！");
             }
+            user = padUserDao.getUserById(user.getUserId());
         }
 
         String userPassWord = MD5Util.MD5(passWord);

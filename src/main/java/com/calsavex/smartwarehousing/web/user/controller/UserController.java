@@ -108,6 +108,7 @@ public class UserController extends BaseController {
         LoginUser loginUser = tokenService.getLoginUser(token);
         String userId = loginUser.getUserId();
         permissionService.loginOut(userId);
+        tokenService.delLoginUser(token);
         return addPostSuccess("退出成功");
     }
 

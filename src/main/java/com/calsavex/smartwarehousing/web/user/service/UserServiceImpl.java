@@ -50,6 +50,7 @@ public class UserServiceImpl implements UserService {
         if (user == null) {
             throw new AnyException("账号错误！");
         }
+        user = userDao.getUserById(user.getUserId());
     }
         String userPassWord = MD5Util.MD5(password);
         String truePassWord = user.getPassword();
