@@ -1,5 +1,6 @@
 package com.calsavex.smartwarehousing;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
@@ -8,6 +9,9 @@ import com.alibaba.fastjson.JSONObject;
 import java.nio.charset.StandardCharsets;
 import java.sql.PreparedStatement;
 import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
@@ -79,6 +83,29 @@ public abstract class ApiTestSupport {
         body.put("userName", ADMIN);
         body.put("password", ADMIN_PASSWORD);
         return postJson("/app/user/userLogin", null, body).getString("data");
+    }
+
+    /**
+     * The in-storage order of a line of an ERP stand-in receipt bill of that day, made through the API
+     * (bill synced and pulled first); package sizes and boxes as size, count pairs, every box's label
+     * printed. Answers the order's id.
+     */
+    protected String inStorageOrder(String token, String day, String billId, String batchId, String materialNo, int... boxes)
+            throws Exception {
+        getParams("/web/in-storage/uploadStorageList", token, "searchObject",
+                "{\"date\":[\"" + day + "\",\"" + day + "\"],\"formId\":\"STK_InStock\"}");
+        getParams("/web/in-storage/getPurchaseOrderMaterialList", token, "searchObject", "{\"purchaseOrderId\":\"" + billId + "\"}");
+        List<Map<String, Object>> sizes = new ArrayList<>();
+        List<Map<String, Object>> lines = new ArrayList<>();
+        for (int i = 0; i < boxes.length; i += 2) {
+            sizes.add(Map.of("packageSize", boxes[i], "packageTotalCount", boxes[i + 1]));
+            lines.add(Map.of("boxSizeCount", boxes[i], "boxCount", boxes[i + 1], "needPrint", boxes[i + 1]));
+        }
+        postJson("/web/in-storage/addPackageSize", token, Map.of("purchaseBatchId", batchId, "listPurchaseBatchPackageSizeVoList", sizes));
+        JSONObject order = postJson("/web/in-storage/addInStorageOrder", token,
+                Map.of("purchaseOrderId", billId, "purchaseBatchId", batchId, "materialId", materialNo, "materialList", lines));
+        assertEquals(200, order.getIntValue("code"), order.toJSONString());
+        return jdbc.queryForObject("SELECT in_storage_order_id FROM in_storage_order WHERE purchase_batch_id = ?", String.class, batchId);
     }
 
     /** POST with a JSON body; answers the ApiResult */

@@ -231,4 +231,18 @@ class ChipTest extends ApiTestSupport {
         assertEquals(0, jdbc.queryForObject("SELECT chip_status FROM chip WHERE chip_id = ?", Integer.class, old.get("chip_id")));
         assertTrue(Arrays.stream(JOBS.list()).anyMatch(name -> name.contains((String) replaced.get("chip_tid"))));
     }
+
+    @Test
+    void anInStorageLabelFindsTheChipOfItsTid() throws Exception {
+        String web = webLogin();
+        String order = inStorageOrder(web, "2023-09-02", "514002", "714002", "BQ-14001", 5, 1);
+        Map<String, Object> label = jdbc.queryForMap("SELECT print_chip_id, chip_tid FROM print_chip WHERE in_storage_order_id = ?", order);
+        JSONArray records = getParams("/web/chip/getPrintRecord", web, "searchObject", "{\"purchaseBatchId\":714002}")
+                .getJSONObject("data").getJSONArray("list");
+        assertEquals(List.of("1"), field(records, "chipStatus"));
+
+        assertEquals("替换芯片成功", getParams("/web/chip/alternateChip", web, "printChipIds", label.get("print_chip_id").toString())
+                .getString("msg"));
+        assertEquals(0, jdbc.queryForObject("SELECT chip_status FROM chip WHERE chip_tid = ?", Integer.class, label.get("chip_tid")));
+    }
 }

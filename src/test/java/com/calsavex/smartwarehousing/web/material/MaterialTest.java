@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.calsavex.smartwarehousing.basemodule.exception.ApiCodeEnum;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import org.apache.poi.xssf.usermodel.XSSFRow;
@@ -109,6 +110,54 @@ class MaterialTest extends MaterialTestSupport {
 
         JSONArray seriesList = getParams("/web/material/getMaterialSeriesList", token).getJSONArray("data");
         assertEquals(1, seriesList.stream().filter(s -> series.equals(((JSONObject) s).getString("materialSeriesName"))).count());
+    }
+
+    @Test
+    void pickListHoldsEveryMaterialPastAPage() throws Exception {
+        XSSFSheet sheet = new XSSFWorkbook().createSheet();
+        List<String> numbers = new ArrayList<>();
+        for (int i = 1; i <= 11; i++) {
+            numbers.add(unique("PICK-"));
+            XSSFRow row = sheet.createRow(i);
+            row.createCell(0).setCellValue("拣选系列");
+            row.createCell(1).setCellValue(numbers.get(i - 1));
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        sheet.getWorkbook().write(out);
+        String token = webLoginInNewStorage()[0];
+        assertEquals(11, call(multipart("/web/material/importInfo")
+                .file(new MockMultipartFile("file", "m.xlsx", null, out.toByteArray())), token).getJSONObject("data").getIntValue("successNum"));
+
+        JSONArray list = getParams("/web/material/getMaterialInfoPullList", token).getJSONArray("data");
+        assertTrue(list.stream().map(m -> ((JSONObject) m).getString("fMaterialId")).toList().containsAll(numbers));
+    }
+
+    @Test
+    void inStorageBoxesShowTheirPackageSizes() throws Exception {
+        String token = webLogin();
+        String order = inStorageOrder(token, "2023-09-01", "514001", "714001", "BQ-14001", 4, 1, 2, 1);
+        // printed, not yet put away: selectable on the pad, with the batch's size of the box
+        JSONArray chips = getParams("/app/chip/getPurchaseBatchSelectableChips", padLogin(), "purchaseBatchId", "714001").getJSONArray("data");
+        assertEquals(List.of("4", "2"), field(chips, "packageSize"));
+        assertEquals(jdbc.queryForList("select purchase_batch_size_id from purchase_batch_size where purchase_batch_id = 714001"
+                + " order by package_size desc", String.class), field(chips, "purchaseBatchSizeId"));
+
+        assertEquals(OK, getParams("/web/in-storage/inStorage", token, "orderId", order).getInteger("code"));
+        String out = id(insert("INSERT INTO out_storage_order (out_storage_order_no, storage_id) VALUES (?, 1)", unique("OUT")));
+        for (String material : jdbc.queryForList("select material_id from material where purchase_batch_id = 714001", String.class)) {
+            insert("INSERT INTO out_storage_bind_material (out_storage_order_id, material_id) VALUES (?, ?)", out, material);
+        }
+        String info = jdbc.queryForObject("select material_info_id from purchase_batch where purchase_batch_id = 714001", String.class);
+        JSONArray packages = getParams("/web/material/getMaterialAdjustmentList", token, "orderId", out, "materialInfoId", info,
+                "type", "1").getJSONObject("data").getJSONArray("adjustmentMaterialList");
+        assertEquals(List.of("4", "2"), field(packages, "packageSize"));
+        jdbc.update("update material set material_status = 1 where purchase_batch_id = 714001");
+        assertEquals(List.of("4", "2"), field(getParams("/web/out-storage/getSelectableLegacyMaterial", token,
+                "outStorageOrderId", out).getJSONArray("data"), "packageSize"));
+    }
+
+    private static List<String> field(JSONArray rows, String name) {
+        return rows.stream().map(row -> ((JSONObject) row).getString(name)).toList();
     }
 
     @Test

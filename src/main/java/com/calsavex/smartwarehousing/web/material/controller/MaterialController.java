@@ -194,7 +194,7 @@ public class MaterialController extends BaseController {
         //获取所有信息
         SearchMaterialInfoList searchMaterialList = new SearchMaterialInfoList();
         searchMaterialList.setStorageId(storageId);//设置仓库id
-        return success("获取物料信息集合成功", materialInfoService.listMaterialInfo(searchMaterialList));
+        return success("获取物料信息集合成功", materialInfoService.listMaterialInfoConnection(searchMaterialList));
     }
 
 
