@@ -128,8 +128,7 @@ class MaterialTest extends MaterialTestSupport {
         assertEquals(11, call(multipart("/web/material/importInfo")
                 .file(new MockMultipartFile("file", "m.xlsx", null, out.toByteArray())), token).getJSONObject("data").getIntValue("successNum"));
 
-        JSONArray list = getParams("/web/material/getMaterialInfoPullList", token).getJSONArray("data");
-        assertTrue(list.stream().map(m -> ((JSONObject) m).getString("fMaterialId")).toList().containsAll(numbers));
+        assertTrue(field(getParams("/web/material/getMaterialInfoPullList", token).getJSONArray("data"), "fMaterialId").containsAll(numbers));
     }
 
     @Test
