@@ -70,6 +70,35 @@ class StorageTest extends WarehouseTestSupport {
     }
 
     @Test
+    void storageListIsPaged() throws Exception {
+        String token = webLogin();
+        String company = addCompany(token, "0", unique("集团"));
+        String name = unique("仓库");
+        for (int i = 0; i < 3; i++) {
+            addStorage("/web", token, company, name + i);
+        }
+        for (String prefix : List.of("/web", "/app")) {
+            JSONObject page = ok(getParams(prefix + "/storage/list", "/web".equals(prefix) ? token : padLogin(),
+                    "storageQueryVoString", body("storageName", name, "pageNum", "2", "pageSize", "2").toJSONString())).getJSONObject("data");
+            assertEquals(List.of(3, 2, 1), List.of(page.getIntValue("total"), page.getIntValue("pages"), page.getJSONArray("list").size()));
+        }
+    }
+
+    @ParameterizedTest
+    @ValueSource(strings = {"/web", "/app"})
+    void deletingSeveralStoragesChecksEachForTrays(String prefix) throws Exception {
+        String token = webLogin();
+        String company = addCompany(token, "0", unique("集团"));
+        String empty = addStorage("/web", token, company, unique("仓库"));
+        String loaded = addStorage("/web", token, company, unique("仓库"));
+        ok(postJson("/web/tray/add", storageLogin("/web", loaded), body("trayNo", unique("T"), "chipTid", unique("E2"))));
+
+        refused("删除失败！仓库下有未删除托盘", getParams(prefix + "/storage/delete", "/web".equals(prefix) ? token : padLogin(),
+                "storageId", empty + "," + loaded));
+        assertEquals(2, jdbc.queryForObject("SELECT COUNT(1) FROM `storage` WHERE storage_id IN (?, ?)", Integer.class, empty, loaded));
+    }
+
+    @Test
     void storagePickers() throws Exception {
         String first = newStorage();
         String second = newStorage();

@@ -1,5 +1,6 @@
 package com.calsavex.smartwarehousing.pad.storage.service;
 
+import com.github.pagehelper.PageHelper;
 import com.calsavex.smartwarehousing.basemodule.exception.AnyException;
 import com.calsavex.smartwarehousing.pad.company.dao.PadCompanyDao;
 import com.calsavex.smartwarehousing.web.company.entity.Company;
@@ -32,6 +33,7 @@ public class PadStorageServiceImpl implements PadStorageService {
 
     @Override
     public List<Storage> listStorage(StorageQueryVo storageQueryVo) {
+        PageHelper.startPage(storageQueryVo);
         return padStorageDao.listStorage(storageQueryVo);
     }
 
@@ -55,8 +57,10 @@ public class PadStorageServiceImpl implements PadStorageService {
     @Override
     public boolean deleteStorage(String storageId) {
         //判断该仓库下面是否存在托盘
-        if (padTrayDao.countTrayByStorage(storageId) != 0) {
-            throw new AnyException("删除失败！仓库下有未删除托盘");
+        for (String id : storageId.split(",")) {
+            if (padTrayDao.countTrayByStorage(id) != 0) {
+                throw new AnyException("删除失败！仓库下有未删除托盘");
+            }
         }
         return padStorageDao.deleteStorageByStorageId(storageId);
     }

@@ -1,5 +1,6 @@
 package com.calsavex.smartwarehousing.web.storage.service;
 
+import com.github.pagehelper.PageHelper;
 import com.calsavex.smartwarehousing.basemodule.exception.AnyException;
 import com.calsavex.smartwarehousing.web.company.dao.CompanyDao;
 import com.calsavex.smartwarehousing.web.company.entity.Company;
@@ -31,6 +32,7 @@ public class StorageServiceImpl implements StorageService {
 
     @Override
     public List<Storage> listStorage(StorageQueryVo storageQueryVo) {
+        PageHelper.startPage(storageQueryVo);
         return storageDao.listStorage(storageQueryVo);
     }
 
@@ -47,8 +49,10 @@ public class StorageServiceImpl implements StorageService {
 
     @Override
     public boolean deleteStorage(String storageId) {
-        if (trayDao.countTrayByStorage(storageId) != 0) {
-            throw new AnyException("删除失败！仓库下有未删除托盘");
+        for (String id : storageId.split(",")) {
+            if (trayDao.countTrayByStorage(id) != 0) {
+                throw new AnyException("删除失败！仓库下有未删除托盘");
+            }
         }
         return storageDao.deleteStorageByStorageId(storageId);
     }
