@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.calsavex.smartwarehousing.web.WarehouseTestSupport;
+import java.util.List;
 import org.junit.jupiter.api.Test;
 
 class CompanyTest extends WarehouseTestSupport {
@@ -43,6 +44,24 @@ class CompanyTest extends WarehouseTestSupport {
         ok(getParams("/web/company/delete", token, "companyId", child));
         ok(getParams("/web/company/delete", token, "companyId", root));
         assertEquals(0, jdbc.queryForObject("SELECT COUNT(1) FROM company WHERE company_id IN (?, ?)", Integer.class, root, child));
+    }
+
+    @Test
+    void nameSearchIsPagedAndLeavesNoPageForTheNextRequest() throws Exception {
+        String token = webLogin();
+        String root = addCompany(token, "0", unique("集团"));
+        String name = unique("分公司");
+        for (int i = 0; i < 3; i++) {
+            addCompany(token, root, name + i);
+        }
+        JSONObject page = ok(getParams("/web/company/listCompanyTree", token, "searchObject",
+                body("companyName", name, "pageSize", "2").toJSONString())).getJSONObject("data");
+        assertEquals(List.of(3, 2, 2), List.of(page.getIntValue("total"), page.getIntValue("pages"), page.getJSONArray("list").size()));
+
+        // without a name the roots stay unpaged, and the next request's query is whole
+        node(ok(getParams("/web/company/listCompanyTree", token, "searchObject",
+                body("pageNum", "1000", "pageSize", "1").toJSONString())).getJSONObject("data").getJSONArray("list"), root);
+        node(ok(getParams("/web/company/listAllCompanyTree", token)).getJSONArray("data"), root);
     }
 
     @Test

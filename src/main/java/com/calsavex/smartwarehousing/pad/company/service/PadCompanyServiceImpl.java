@@ -1,5 +1,6 @@
 package com.calsavex.smartwarehousing.pad.company.service;
 
+import com.github.pagehelper.Page;
 import com.github.pagehelper.PageHelper;
 import com.calsavex.smartwarehousing.basemodule.exception.AnyException;
 import com.calsavex.smartwarehousing.pad.company.dao.PadCompanyDao;
@@ -84,11 +85,13 @@ public class PadCompanyServiceImpl implements PadCompanyService {
     public List<CompanyDto> getCompanyTreeByPage(SearchCompanyVo searchCompanyVo) {
         List<CompanyDto> companyDtos = new ArrayList<>();
         List<Company> companies = padCompanyDao.listCompany();
-        // startPage only pages the next mapper query. listCompany above stays unpaged, so merge
-        // still sees every company. With a name, only the name search is paged.
-        PageHelper.startPage(searchCompanyVo);
         if (searchCompanyVo.getCompanyName() != null && !searchCompanyVo.getCompanyName().isEmpty()){
-            List<Company> companies1 = padCompanyDao.listCompanyByCompanyName(searchCompanyVo.getCompanyName());
+            // startPage only pages the next mapper query, so only the name search is paged and
+            // its totals are handed on; listCompany above stays unpaged, so merge sees every company.
+            PageHelper.startPage(searchCompanyVo);
+            Page<Company> companies1 = (Page<Company>) padCompanyDao.listCompanyByCompanyName(searchCompanyVo.getCompanyName());
+            companyDtos = new Page<>(companies1.getPageNum(), companies1.getPageSize());
+            ((Page<CompanyDto>) companyDtos).setTotal(companies1.getTotal());
             for (Company c :companies1){
                 CompanyDto fatherDto = new CompanyDto();
                 BeanUtils.copyProperties(c,fatherDto);//bean工具拷贝

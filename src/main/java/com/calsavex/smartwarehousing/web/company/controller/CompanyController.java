@@ -64,8 +64,8 @@ public class CompanyController extends BaseController {
         }
 
 
-        // PageInfo takes its totals from the list only when it is a PageHelper Page; a plain list
-        // reports its own size as the total.
+        // With a name the service answers a PageHelper Page carrying the name search's totals;
+        // without one, the unpaged roots report their own size as the total.
         return success("获取公司树列表成功",new PageInfo(companyService.getCompanyTreeByPage(searchCompanyVo)));
     }
 

@@ -1,5 +1,6 @@
 package com.calsavex.smartwarehousing.web.company.service;
 
+import com.github.pagehelper.Page;
 import com.github.pagehelper.PageHelper;
 import com.calsavex.smartwarehousing.basemodule.exception.AnyException;
 import com.calsavex.smartwarehousing.web.company.dao.CompanyDao;
@@ -83,9 +84,11 @@ public class CompanyServiceImpl implements CompanyService {
     public List<CompanyDto> getCompanyTreeByPage(SearchCompanyVo searchCompanyVo) {
         List<CompanyDto> companyDtos = new ArrayList<>();
         List<Company> companies = companyDao.listCompany();
-        PageHelper.startPage(searchCompanyVo);
         if (searchCompanyVo.getCompanyName() != null && !searchCompanyVo.getCompanyName().isEmpty()) {
-            List<Company> companies1 = companyDao.listCompanyByCompanyName(searchCompanyVo.getCompanyName());
+            PageHelper.startPage(searchCompanyVo);
+            Page<Company> companies1 = (Page<Company>) companyDao.listCompanyByCompanyName(searchCompanyVo.getCompanyName());
+            companyDtos = new Page<>(companies1.getPageNum(), companies1.getPageSize());
+            ((Page<CompanyDto>) companyDtos).setTotal(companies1.getTotal());
 
             for (Company c : companies1) {
                 CompanyDto fatherDto = new CompanyDto();
