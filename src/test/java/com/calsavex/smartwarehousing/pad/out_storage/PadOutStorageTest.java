@@ -34,7 +34,7 @@ class PadOutStorageTest extends OutStorageTestSupport {
 
         // 3. planning look-ups on a tray holding 20 of line 1 and a cargo place holding 10 of line 2
         String tray = addTray(token);
-        jdbc.update("UPDATE tray SET tray_status = 2 WHERE tray_id = ?", tray); // in storage: nothing on the API sets it
+        jdbc.update("UPDATE tray SET tray_status = 2 WHERE tray_id = ?", tray); // in storage as put-away leaves it: the pad's lines keep the ERP's internal lot, which no put-away stock carries
         // (the pad keeps the ERP's internal lot id)
         String m = pkg(infos.getJSONObject(0).getString("materialInfoId"), infos.getJSONObject(0).getString("fLot"), 20, tray, null);
         String cargo = addCargo(token);

@@ -1,6 +1,7 @@
 package com.calsavex.smartwarehousing.web.in_storage;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSONArray;
@@ -73,6 +74,8 @@ class InStorageFlowTest extends InStorageTestSupport {
             assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM chip WHERE chip_tid = ?", Integer.class, tid));
         }
         assertEquals(10, jdbc.queryForObject("SELECT COUNT(*) FROM print_chip WHERE in_storage_order_id IN (?, ?, ?)", Integer.class, order1, order2, order3));
+        List<String> free = trays("/web/public/listFreeTray", web);
+        assertFalse(free.contains(tray1) || free.contains(tray2));
         refused("该物料已有入库单生成,不可更换物料信息", postJson("/web/in-storage/modifyReceiveNoticeMaterialInfo", web, body("materialInfoId", materialA1, "purchaseBatchId", "700012")));
 
         // bind a tray to an order (web and pad)
@@ -99,8 +102,10 @@ class InStorageFlowTest extends InStorageTestSupport {
 
         // put away: order 1 whole, order 2 box by box, order 3 one box then the count of its bind
         ok(getParams("/web/in-storage/inStorage", web, "orderId", order1));
+        assertTrue(trays("/web/public/listInStorageTray", web).contains(tray1));
         refused("入库单不存在", getParams("/web/in-storage/inStorage", web, "orderId", order1));
         ok(postJson("/web/in-storage/inStorageBox", web, scans(order2)));
+        assertTrue(trays("/web/public/listInStorageTray", web).contains(tray2));
         List<JSONObject> scans3 = scans(order3);
         ok(postJson("/web/in-storage/inStorageBox", web, scans3.subList(0, 1)));
         assertEquals(0, jdbc.queryForObject("SELECT in_storage_order_status FROM in_storage_order WHERE in_storage_order_id = ?", Integer.class, order3));

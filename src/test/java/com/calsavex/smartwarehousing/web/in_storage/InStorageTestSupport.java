@@ -69,6 +69,11 @@ abstract class InStorageTestSupport extends WarehouseTestSupport {
                 String.class, order.getString("purchaseBatchId"));
     }
 
+    /** The ids of the trays a tray picker lists */
+    List<String> trays(String url, String token) throws Exception {
+        return ok(getParams(url, token)).getJSONArray("data").stream().map(tray -> ((JSONObject) tray).getString("trayId")).toList();
+    }
+
     /** The boxes of an order as the scanner sends them */
     List<JSONObject> scans(String orderId) {
         return JSON.parseArray(JSON.toJSONString(jdbc.queryForList("SELECT in_storage_order_bind_id AS inStorageOrderBindId, "

@@ -65,6 +65,7 @@ class PadInStorageTest extends InStorageTestSupport {
 
         // scanned boxes put the order away
         ok(postJson("/app/in-storage/inStorageBox", pad, scans(orderId)));
+        assertTrue(trays("/app/public/listInStorageTray", pad).contains(tray));
         assertEquals(1, jdbc.queryForObject("SELECT in_storage_order_status FROM in_storage_order WHERE in_storage_order_id = ?", Integer.class, orderId));
         assertEquals(3, jdbc.queryForObject("SELECT COUNT(*) FROM material WHERE purchase_batch_id = ?", Integer.class, batch));
         assertEquals(3, jdbc.queryForObject("SELECT receiving_list_status FROM purchase_order WHERE purchase_order_id = 500013", Integer.class));

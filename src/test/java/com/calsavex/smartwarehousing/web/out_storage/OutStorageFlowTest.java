@@ -76,7 +76,9 @@ class OutStorageFlowTest extends OutStorageTestSupport {
         assertEquals(2, ok(getParams(WEB + "getUnitMaterialOfCargoByInfo", token, "cargoId", cargo,
                 "salesDeliveryBatchId", "700802")).getJSONObject("data").getJSONArray("materialList").size());
 
-        // 4. a whole-tray order of the tray's boxes, and a unit order made and extended at the cargo place
+        // 4. a whole-tray order of the put-away tray's boxes (which all must be planned), and a unit order made and extended at the cargo place
+        refused("该托盘含有不符合条件的物料，不支持整托出库", postJson(WEB + "createOutStorageOrder", token,
+                body("trayId", tray, "salesDeliveryOrderId", "600801", "salesDeliveryBatchIds", "700802")));
         JSONObject whole = new JSONObject();
         whole.put("trayId", tray);
         whole.put("salesDeliveryOrderId", "600801");

@@ -1,6 +1,7 @@
 package com.calsavex.smartwarehousing.web.public_module;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSONObject;
@@ -20,19 +21,22 @@ class PickerTest extends WarehouseTestSupport {
         String storage = newStorage();
         String web = storageLogin("/web", storage);
         String pad = storageLogin("/app", storage);
-        // trays free, wait-in, in storage and wait-out: the in/out-storage flows set these states, here SQL does
-        String[] trays = new String[4];
-        for (int status = 0; status < trays.length; status++) {
-            trays[status] = unique("T");
-            ok(postJson("/web/tray/add", web, body("trayNo", trays[status], "chipTid", "E" + status)));
-            jdbc.update("UPDATE tray SET tray_status = ? WHERE storage_id = ? AND tray_no = ?", status, storage, trays[status]);
+        // trays free, waiting in (bound to an in-storage order) and waiting out (holding a package of an out-storage order)
+        String[] trays = new String[3];
+        String[] ids = new String[3];
+        for (int i = 0; i < trays.length; i++) {
+            trays[i] = unique("T");
+            ok(postJson("/web/tray/add", web, body("trayNo", trays[i], "chipTid", "E" + i)));
+            ids[i] = jdbc.queryForObject("SELECT tray_id FROM tray WHERE tray_no = ?", String.class, trays[i]);
         }
         String inOrder = unique("RK");
-        String outOrder = unique("CK");
-        jdbc.update("INSERT INTO in_storage_order (in_storage_order_no, tray_id, storage_id) "
-                + "SELECT ?, tray_id, storage_id FROM tray WHERE tray_no = ?", inOrder, trays[1]);
-        jdbc.update("INSERT INTO out_storage_order (out_storage_order_no, tray_id, storage_id) "
-                + "SELECT ?, tray_id, storage_id FROM tray WHERE tray_no = ?", outOrder, trays[3]);
+        String inId = String.valueOf(insert("INSERT INTO in_storage_order (in_storage_order_no, storage_id) VALUES (?, ?)", inOrder, storage));
+        ok(getParams("/web/in-storage/inStorageOrderBindTray", web, "inStorageOrderId", inId, "trayId", ids[1]));
+        String material = String.valueOf(insert("INSERT INTO material (material_no, material_count, storage_id) VALUES (?, 1, ?)", unique("M"), storage));
+        JSONObject out = body("trayId", ids[2]);
+        out.put("materialList", List.of(body("materialId", material, "materialCount", "1")));
+        ok(postJson("/web/out-storage/createOutStorageOrder", web, out));
+        String outOrder = jdbc.queryForObject("SELECT out_storage_order_no FROM out_storage_order WHERE tray_id = ?", String.class, ids[2]);
         String batch = unique("L");
         jdbc.update("INSERT INTO purchase_batch (f_lot) VALUES (?)", batch);
         batch = jdbc.queryForObject("SELECT purchase_batch_id FROM purchase_batch WHERE f_lot = ?", String.class, batch);
@@ -42,9 +46,8 @@ class PickerTest extends WarehouseTestSupport {
         for (String prefix : List.of("/web", "/app")) {
             String token = "/web".equals(prefix) ? web : pad;
             assertEquals(List.of(trays[0]), values(getParams(prefix + "/public/listFreeTray", token), "trayNo"));
-            assertEquals(List.of(trays[2]), values(getParams(prefix + "/public/listInStorageTray", token), "trayNo"));
             JSONObject freeAndWaitOut = getParams(prefix + "/public/listFreeAndWaitOutTray", token);
-            assertEquals(List.of(trays[3], trays[0]), values(freeAndWaitOut, "trayNo"));
+            assertEquals(List.of(trays[2], trays[0]), values(freeAndWaitOut, "trayNo"));
             assertEquals(outOrder, freeAndWaitOut.getJSONArray("data").getJSONObject(0).getString("outStorageOrderNo"));
             assertEquals(List.of("10", "5"), values(getParams(prefix + "/public/ListPageSize", token, "purchaseBatchId", batch), "packageSize"));
         }
@@ -61,5 +64,12 @@ class PickerTest extends WarehouseTestSupport {
         String bill = unique("XSCK");
         jdbc.update("INSERT INTO salesdelivery_order (f_bill_no, storage_id) VALUES (?, ?)", bill, storage);
         assertTrue(values(getParams("/app/public/listSalesDeliveryOrder", pad), "fBillNo").contains(bill));
+    }
+
+    @Test
+    void waitingInStorageOrdersOfOtherStoragesAreNotOffered() throws Exception {
+        String inOrder = unique("RK");
+        jdbc.update("INSERT INTO in_storage_order (in_storage_order_no, storage_id) VALUES (?, ?)", inOrder, newStorage());
+        assertFalse(values(getParams("/web/public/listFreeAndWaitInTray", storageLogin("/web", newStorage())), "inStorageOrderNo").contains(inOrder));
     }
 }

@@ -62,7 +62,8 @@ public class TrayServiceImpl implements TrayService {
     public List<ListTrayVo> listFreeAndWaitInTray(String storageId) {
         List<ListTrayVo> listTrayVos = trayDao.listFreeTray(storageId);
         SearchInStorageOrderVo searchInStorageOrderVo = new SearchInStorageOrderVo();
-        // No storageId filter: waiting orders from every storage are included.
+        // Only the caller's storage's waiting orders are included.
+        searchInStorageOrderVo.setStorageId(storageId);
         searchInStorageOrderVo.setInStorageOrderStatus(OrderStatusConfig.WAIT_IN_STORAGE + "");
         List<ListInStorageOrderVo> list = inStorageOrderDao.list(searchInStorageOrderVo);
         // Each waiting order is appended as a ListTrayVo with only inStorageOrderNo set. All tray

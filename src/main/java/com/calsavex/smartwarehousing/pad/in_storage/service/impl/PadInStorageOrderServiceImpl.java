@@ -191,6 +191,7 @@ public class PadInStorageOrderServiceImpl implements PadInStorageOrderService {
 			// An empty tray id is treated like null and left unset.
 			if(item.getTrayId() != null && !item.getTrayId().isEmpty()) {
 				material.setTrayId(item.getTrayId());
+				padTrayDao.updateTrayStatus(item.getTrayId(), TrayConfig.TRAY_STATUS_IN_STORAGE);
 			}
 			material.setCargoId(item.getCargoId());
 			material.setPrintChipId(item.getPrintChipId());
@@ -259,6 +260,7 @@ public class PadInStorageOrderServiceImpl implements PadInStorageOrderService {
 			material.setMaterialStatus(MaterialStatusConfig.IN_STORAGE);
 			material.setPurchaseBatchId(item.getPurchaseBatchId());
 			material.setTrayId(item.getTrayId());
+			padTrayDao.updateTrayStatus(item.getTrayId(), TrayConfig.TRAY_STATUS_IN_STORAGE);
 			material.setCargoId(item.getCargoId());
 			material.setPrintChipId(item.getPrintChipId());
 

@@ -295,6 +295,7 @@ public class InStorageOrderServiceImpl implements InStorageOrderService {
             for (AddInStorageOrderBindMaterialInfo addInStorageOrderBindMaterialInfo : addInStorageOrderVos.getMaterialList()) {
                 if (addInStorageOrderBindMaterialInfo.getInStorageOrderBindId() == null || addInStorageOrderBindMaterialInfo.getInStorageOrderBindId().isEmpty()) {
                     if (addInStorageOrderBindMaterialInfo.getTrayId() != null && !addInStorageOrderBindMaterialInfo.getTrayId().isEmpty()) {
+                        trayDao.updateTrayStatus(addInStorageOrderBindMaterialInfo.getTrayId(), TrayConfig.TRAY_STATUS_WAIT_IN_STORAGE);
                     }
                     // A new order's totals start at zero and count only the lines added in this
                     // call.
@@ -481,6 +482,7 @@ public class InStorageOrderServiceImpl implements InStorageOrderService {
             material.setPurchaseBatchId(item.getPurchaseBatchId());
             if (item.getTrayId() != null && !item.getTrayId().isEmpty()) {
                 material.setTrayId(item.getTrayId());
+                trayDao.updateTrayStatus(item.getTrayId(), TrayConfig.TRAY_STATUS_IN_STORAGE);
             }
             material.setCargoId(item.getCargoId());
             material.setPrintChipId(item.getPrintChipId());
@@ -563,6 +565,7 @@ public class InStorageOrderServiceImpl implements InStorageOrderService {
             material.setPurchaseBatchId(item.getPurchaseBatchId());
             // An empty tray id is stored as null rather than "".
             material.setTrayId(item.getTrayId() == null || item.getTrayId().isEmpty() ? null : item.getTrayId());
+            trayDao.updateTrayStatus(material.getTrayId(), TrayConfig.TRAY_STATUS_IN_STORAGE);
             material.setCargoId(item.getCargoId());
             material.setPrintChipId(item.getPrintChipId());
             //按物料过期月数设置截止日期，未配置时按999个月
