@@ -35,16 +35,17 @@ public class KingDeeUtil {
         for (JSONObject row : query(JSON.parseObject(queryJson, KingDeeExecuteBillQueryVo.class))) {
             PurchaseBatchDto purchaseBatchDto = new PurchaseBatchDto();
             purchaseBatchDto.setfBillNo(row.getString("FBillNo"));
-            purchaseBatchDto.setfLot(row.getString("FLot"));
-            purchaseBatchDto.setfMaterialId(row.getString("FMaterialId"));
+            purchaseBatchDto.setfLot(row.getString("FLotFNumber"));
+            purchaseBatchDto.setfMaterialId(row.getString("FMaterialIdFNumber"));
             purchaseBatchDto.setfMaterialName(row.getString("FMaterialName"));
-            purchaseBatchDto.setfUnitId(row.getString("fUnitId"));
+            purchaseBatchDto.setfUnitId(row.getString("fUnitIdFName"));
             purchaseBatchDto.setfKdBaseProperty(row.getString("F_kd_BaseProperty"));
             purchaseBatchDto.setfUom(row.getString("FUOM"));
             purchaseBatchDto.setfMtoNo(row.getString("FMtoNo"));
             purchaseBatchDto.setfRealQty(row.getString("FMustQty"));
-            purchaseBatchDto.setfStockId(row.getString("FStockId"));
+            purchaseBatchDto.setfStockId(row.getString("FStockIdFName"));
             purchaseBatchDto.setfFmRemarks(row.getString("F_FM_Remarks"));
+            purchaseBatchDto.setSerialNumber(row.getString("FInStockEntry_FSeq"));
             purchaseBatchDtos.add(purchaseBatchDto);
         }
         return purchaseBatchDtos;
@@ -103,15 +104,15 @@ public class KingDeeUtil {
         for (JSONObject row : query(JSON.parseObject(queryJson, KingDeeExecuteBillQueryVo.class))) {
             SalesDeliveryBatchDto salesDeliveryBatchDto = new SalesDeliveryBatchDto();
             salesDeliveryBatchDto.setfBillNo(row.getString("FBillNo"));
-            salesDeliveryBatchDto.setfLot(row.getString("FLot"));
-            salesDeliveryBatchDto.setfMaterialId(row.getString("FMaterialId"));
+            salesDeliveryBatchDto.setfLot(row.getString("FLotFNumber"));
+            salesDeliveryBatchDto.setfMaterialId(row.getString("FMaterialIdFNumber"));
             salesDeliveryBatchDto.setfMaterialName(row.getString("FMaterialName"));
-            salesDeliveryBatchDto.setfUnitId(row.getString("fUnitId"));
+            salesDeliveryBatchDto.setfUnitId(row.getString("fUnitIdFName"));
             salesDeliveryBatchDto.setfKdBaseProperty(row.getString("F_kd_BaseProperty"));
             salesDeliveryBatchDto.setfUom(row.getString("FMateriaModel"));
             salesDeliveryBatchDto.setfMtoNo(row.getString("FMtoNo"));
             salesDeliveryBatchDto.setfRealQty(row.getString("FMustQty"));
-            salesDeliveryBatchDto.setfStockId(row.getString("FStockId"));
+            salesDeliveryBatchDto.setfStockId(row.getString("FStockIdFName"));
             salesDeliveryBatchDto.setfFmRemarks(row.getString("FNote"));
             salesDeliveryBatchDtos.add(salesDeliveryBatchDto);
         }

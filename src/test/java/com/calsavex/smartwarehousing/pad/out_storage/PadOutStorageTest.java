@@ -20,6 +20,7 @@ class PadOutStorageTest extends OutStorageTestSupport {
         jdbc.update("INSERT IGNORE INTO material_info (material_info_id, f_material_id) VALUES (900000000, 'pad-test')");
         // 1. sync the bills in status A, 2. list, show and pull one
         ok(getParams(APP + "uploadOutStorageList", token, "i", "0"));
+        ok(getParams(APP + "uploadOutStorageList", token, "i", "0"));
         JSONArray bills = list(getParams(APP + "listSalesDeliveryOrder", token, "searchObject", "{\"fBillNo\":\"XSCK2307803\"}"));
         assertEquals(1, bills.size());
         String bill = bills.getJSONObject(0).getString("salesDeliveryOrderId");
@@ -28,6 +29,7 @@ class PadOutStorageTest extends OutStorageTestSupport {
         JSONArray lines = list(getParams(APP + "getSalesDeliveryOrderMaterialList", token,
                 "searchObject", "{\"salesDeliveryOrderId\":\"" + bill + "\"}"));
         assertEquals(List.of("20", "10"), List.of(lines.getJSONObject(0).getString("fRealQty"), lines.getJSONObject(1).getString("fRealQty")));
+        assertEquals(List.of("BFF-C004", "L230601"), List.of(lines.getJSONObject(0).getString("fMaterialId"), lines.getJSONObject(0).getString("fLot")));
         JSONArray infos = list(getParams(APP + "getMaterialInfoListByOrderId", token, "salesDeliveryOrderId", bill));
         String b1 = infos.getJSONObject(0).getString("salesDeliveryBatchId");
         String b2 = infos.getJSONObject(1).getString("salesDeliveryBatchId");
@@ -35,7 +37,6 @@ class PadOutStorageTest extends OutStorageTestSupport {
         // 3. planning look-ups on a tray holding 20 of line 1 and a cargo place holding 10 of line 2
         String tray = addTray(token);
         jdbc.update("UPDATE tray SET tray_status = 2 WHERE tray_id = ?", tray); // in storage: nothing on the API sets it
-        // (the pad keeps the ERP's internal lot id)
         String m = pkg(infos.getJSONObject(0).getString("materialInfoId"), infos.getJSONObject(0).getString("fLot"), 20, tray, null);
         String cargo = addCargo(token);
         String p = pkg(infos.getJSONObject(1).getString("materialInfoId"), infos.getJSONObject(1).getString("fLot"), 10, null, cargo);

@@ -39,12 +39,12 @@ class PadInStorageTest extends InStorageTestSupport {
         assertEquals(batch, local.getString("purchaseBatchId"));
         assertTrue(local.getBooleanValue("packageSizeStatus"));
 
-        // an order of two binds; the edit adds a third and deletes the second with its box
+        // an order of two binds; the edit keeps the first, adds a third and deletes the second with its box
         String material = local.getString("fMaterialId");
         String orderId = addOrder(web, order("500013", batch, material, line("2", "2", tray, cargo, "1"), line("2", "1", tray, cargo, "0")));
         List<String> binds = jdbc.queryForList("SELECT in_storage_order_bind_id FROM in_storage_order_bind_tray_cargo "
                 + "WHERE in_storage_order_id = ? ORDER BY in_storage_order_bind_id", String.class, orderId);
-        JSONObject edit = order("500013", batch, material, line("2", "1", tray, cargo, "0"));
+        JSONObject edit = order("500013", batch, material, body("inStorageOrderBindId", binds.get(0)), line("2", "1", tray, cargo, "0"));
         edit.put("inStorageOrderNo", jdbc.queryForObject("SELECT in_storage_order_no FROM in_storage_order WHERE in_storage_order_id = ?", String.class, orderId));
         edit.put("deleteInStorageOrderBindIdList", List.of(binds.get(1)));
         ok(postJson("/web/in-storage/editInStorageOrder", web, edit));
@@ -78,5 +78,20 @@ class PadInStorageTest extends InStorageTestSupport {
         ok(getParams("/web/in-storage/deleteInStorageOrder", web, "inStorageRrderId", orderId));
         refused("要刪的入库单不存在", getParams("/web/in-storage/deleteInStorageOrder", web, "inStorageRrderId", orderId));
         assertEquals(0, jdbc.queryForObject("SELECT COUNT(*) FROM in_storage_order_bind_tray_cargo WHERE in_storage_order_id = ?", Integer.class, orderId));
+    }
+
+    /** The stand-in's bill CGRK2310151 (two lines of BFF-C002, lots L230503 and L230504) pulled on the pad, then pushed */
+    @Test
+    void padPullKeepsTheErpNumbers() throws Exception {
+        String web = webLogin();
+        String pad = padLogin();
+        sync(web, "2023-10-15", "2023-10-15");
+        lines("/app", pad, "515001");
+        List<String> local = lines("/app", pad, "515001").stream()
+                .map(line -> ((JSONObject) line).getString("fMaterialId") + " " + ((JSONObject) line).getString("fLot")).toList();
+        assertEquals(List.of("BFF-C002 L230503", "BFF-C002 L230504"), local);
+        ok(getParams("/web/in-storage/pushReceiveNoticeBill", web, "fBillNo", "CGRK2310151"));
+        assertEquals(List.of("BFF-C002", "BFF-C002"), erpEntries(jdbc.queryForObject("SELECT push_entity_id FROM purchase_order WHERE purchase_order_id = 515001", String.class))
+                .stream().map(entry -> entry.getString("FMaterialIdFNumber")).toList());
     }
 }

@@ -95,6 +95,8 @@ class OutStorageFlowTest extends OutStorageTestSupport {
         ok(postJson(WEB + "createUnitOutStorageOrder", token, unitOrder(unitNo, cargo, c002,
                 unitLine(p1, 4, bind1), unitLine(p2, 2, null))));
         assertEquals(6, count("SELECT material_total FROM out_storage_order WHERE out_storage_order_id = ?", unit));
+        assertEquals(6, ok(getParams(WEB + "getCargoListByMaterialInfo", token, "salesBatchIds", "700802"))
+                .getJSONObject("data").getJSONArray("cargoList").getJSONObject(0).getIntValue("waitMaterialCount"));
 
         // 5. the orders and their material
         JSONArray orders = list(getParams(WEB + "getOutStorageOrder", token, "searchObject", "{\"outStorageOrderStatus\":0}"));
@@ -155,6 +157,20 @@ class OutStorageFlowTest extends OutStorageTestSupport {
         usable.put("inputCount", 6);
         ok(postJson(WEB + "setUsable", token, List.of(usable)));
         assertEquals(List.of(0, 6), List.of(status(m2), count("SELECT material_count FROM material WHERE material_id = ?", m2)));
+    }
+
+    @Test
+    void wholeTrayOrderExtendedOnItsWaitingTray() throws Exception {
+        String token = erpStorageLogin("/web");
+        String tray = addTray(token);
+        JSONObject whole = body("trayId", tray);
+        whole.put("materialList", List.of(line(pkg(null, "L1", 4, null, null), 4, null, null, null),
+                line(pkg(null, "L1", 4, null, null), 4, null, null, null)));
+        ok(postJson(WEB + "createOutStorageOrder", token, whole));
+        whole.put("materialList", List.of(line(pkg(null, "L1", 4, null, null), 4, null, null, null)));
+        ok(postJson("/app/out-storage/createOutStorageOrder", storageLogin("/app", storage), whole));
+        assertEquals("12/3", jdbc.queryForObject("SELECT CONCAT(material_total, '/', material_package_total) FROM out_storage_order"
+                + " WHERE tray_id = ?", String.class, tray));
     }
 
     /** An in-storage order of two boxes of one bill line on that tray and cargo place, put away at once */

@@ -21,6 +21,7 @@ public class PurchaseBatchDto implements Serializable {
     private String fKdBaseProperty;
     private String fStockId;
     private String fFmRemarks;
+    private String serialNumber;
 
     /**
      * Defaults to false; Lombok exposes it as isPackageSizeStatus.

@@ -64,6 +64,9 @@ public class PurchaseBatchAddVo implements Serializable {
     //待入库物料个数(每个物料)
     private String inStorageMaterialCount;
 
+    //金蝶分录行号
+    private String serialNumber;
+
     /**
      * The lowercase f after get keeps the derived property name as fLot; switching to getFLot
      * changes the name that reflection-based mapping reads and writes.
@@ -212,5 +215,13 @@ public class PurchaseBatchAddVo implements Serializable {
 
     public void setInStorageMaterialCount(final String inStorageMaterialCount) {
         this.inStorageMaterialCount = inStorageMaterialCount;
+    }
+
+    public String getSerialNumber() {
+        return serialNumber;
+    }
+
+    public void setSerialNumber(final String serialNumber) {
+        this.serialNumber = serialNumber;
     }
 }

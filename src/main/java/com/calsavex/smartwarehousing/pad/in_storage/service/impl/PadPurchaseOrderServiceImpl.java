@@ -92,7 +92,7 @@ public class PadPurchaseOrderServiceImpl implements PadPurchaseOrderService {
             kingdeeExcuteBillQuery.setStartRow(0);// 从0行开始
             kingdeeExcuteBillQuery.setFilterString("FBillNo='" + purchaseOrder.getfBillNo() + "'");
             kingdeeExcuteBillQuery.setOrderString("");
-            kingdeeExcuteBillQuery.setFieldKeys("FBillNo,FLot,FMaterialId,FMaterialName,fUnitId,F_kd_BaseProperty,FUOM,FMtoNo,FMustQty,FStockId,F_FM_Remarks");
+            kingdeeExcuteBillQuery.setFieldKeys("FInStockEntry_FSeq,FBillNo,FLot.FNumber,FMaterialId.FNumber,FMaterialName,fUnitId.FName,F_kd_BaseProperty,FUOM,FMtoNo,FMustQty,FStockId.FName,F_FM_Remarks");
 
             List<PurchaseBatchDto> list = kingDeeUtil.ExecuteBillQueryInDetails(kingdeeExcuteBillQuery.toString());
 
@@ -175,7 +175,7 @@ public class PadPurchaseOrderServiceImpl implements PadPurchaseOrderService {
             kingdeeExcuteBillQuery.setStartRow(0);// 从0行开始
             kingdeeExcuteBillQuery.setFilterString("FBillNo='" + purchaseOrder.getfBillNo() + "'");
             kingdeeExcuteBillQuery.setOrderString("");
-            kingdeeExcuteBillQuery.setFieldKeys("FBillNo,FLot,FMaterialId,FMaterialName,fUnitId,F_kd_BaseProperty,FUOM,FMtoNo,FMustQty,FStockId,F_FM_Remarks");
+            kingdeeExcuteBillQuery.setFieldKeys("FInStockEntry_FSeq,FBillNo,FLot.FNumber,FMaterialId.FNumber,FMaterialName,fUnitId.FName,F_kd_BaseProperty,FUOM,FMtoNo,FMustQty,FStockId.FName,F_FM_Remarks");
 
             List<PurchaseBatchDto> list = kingDeeUtil.ExecuteBillQueryInDetails(kingdeeExcuteBillQuery.toString());
 
@@ -191,10 +191,10 @@ public class PadPurchaseOrderServiceImpl implements PadPurchaseOrderService {
                     if (padMaterialInfoDao.findByMaterialId(p.getfMaterialId()) == 0) {
                         MaterialInfoAddVo materialInfoAddVo = new MaterialInfoAddVo();
                         String str = kingDeeUtil.ExecuteBillQueryMaterialName(p.getfMaterialId());
+                        materialInfoAddVo.setfMaterialId(p.getfMaterialId());
                         if(null != str){
                             materialInfoAddVo.setfMaterialId(str);
                         }
-                        materialInfoAddVo.setfMaterialId(p.getfMaterialId());
                         materialInfoAddVo.setfMaterialName(p.getfMaterialName());
                         materialInfoAddVo.setfKdBaseProperty(p.getfKdBaseProperty());
                         materialInfoAddVo.setfUnitId(p.getfUnitId());
@@ -202,15 +202,14 @@ public class PadPurchaseOrderServiceImpl implements PadPurchaseOrderService {
                         padMaterialInfoDao.addMaterialInfo(materialInfoAddVo);
                         //添加成功后拿到对应关联的id给采购批次表
                         p.setMaterialInfoId(materialInfoAddVo.getMaterialInfoId());
-                        p.setPurchaseOrderId(purchaseOrderId);
-                        padPurchaseBatchDao.addPurchaseBatch(p);
-                        //拿到对应批次id传到前台操作
-                        purchaseBatchDto.setPurchaseBatchId(p.getPurchaseBatchId());
-
                     } else {
                         MaterialInfo materialInfo = padMaterialInfoDao.findMaterialInfoByMaterialId(p.getfMaterialId());
                         p.setMaterialInfoId(materialInfo.getMaterialInfoId());
                     }
+                    p.setPurchaseOrderId(purchaseOrderId);
+                    padPurchaseBatchDao.addPurchaseBatch(p);
+                    //拿到对应批次id传到前台操作
+                    purchaseBatchDto.setPurchaseBatchId(p.getPurchaseBatchId());
                 }
             }
 

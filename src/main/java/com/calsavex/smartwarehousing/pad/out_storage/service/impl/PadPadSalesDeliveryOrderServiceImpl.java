@@ -17,6 +17,7 @@ import com.calsavex.smartwarehousing.pad.out_storage.entity.dto.SalesDeliveryOrd
 import com.calsavex.smartwarehousing.pad.out_storage.entity.vo.SalesDeliveryBatchAddVo;
 import com.calsavex.smartwarehousing.web.out_storage.entity.vo.SearchSalesDeliveryBatchVo;
 import com.calsavex.smartwarehousing.pad.out_storage.service.PadSalesDeliveryOrderService;
+import com.calsavex.smartwarehousing.web.out_storage.dao.SalesDeliveryOrderDao;
 import com.calsavex.smartwarehousing.web.out_storage.vo.SalesDeliveryBatchMaterialInfoVo;
 import com.calsavex.smartwarehousing.web.utils.BeanHelper;
 import com.calsavex.smartwarehousing.pad.utils.KingDeeUtil;
@@ -42,9 +43,15 @@ public class PadPadSalesDeliveryOrderServiceImpl implements PadSalesDeliveryOrde
     @Autowired
     PadSalesDeliveryBatchDao padSalesDeliveryBatchDao;
 
+    @Autowired
+    SalesDeliveryOrderDao salesDeliveryOrderDao;
+
     @Override
     public void addSalesDeliveryOrder(SalesDeliveryOrder salesDeliveryOrder) {
-        padSalesDeliveryOrderDao.addSalesDeliveryOrder(salesDeliveryOrder);
+        // 已存在的单据编号跳过，同web端
+        if (0 == salesDeliveryOrderDao.findByFBillNoCount(salesDeliveryOrder.getfBillNo())) {
+            padSalesDeliveryOrderDao.addSalesDeliveryOrder(salesDeliveryOrder);
+        }
     }
 
     @Override
@@ -103,7 +110,7 @@ public class PadPadSalesDeliveryOrderServiceImpl implements PadSalesDeliveryOrde
             kingdeeExcuteBillQuery.setFilterString("FBillNo='" + String.valueOf(salesDeliveryOrder.getfBillNo()).replace("'", "''") + "'");
             kingdeeExcuteBillQuery.setOrderString("");
             // This comma-separated list fixes which columns the result conversion receives.
-            kingdeeExcuteBillQuery.setFieldKeys("FBillNo,FLot,FMaterialId,FMaterialName,fUnitId,F_kd_BaseProperty,FMateriaModel,FMtoNo,FMustQty,FStockId,FNote");
+            kingdeeExcuteBillQuery.setFieldKeys("FBillNo,FLot.FNumber,FMaterialId.FNumber,FMaterialName,fUnitId.FName,F_kd_BaseProperty,FMateriaModel,FMtoNo,FMustQty,FStockId.FName,FNote");
 
             List<SalesDeliveryBatchDto> list = KingDeeUtil.ExecuteBillQueryOutDetails(kingdeeExcuteBillQuery.toString());
 

@@ -236,43 +236,40 @@ public class InStorageOrderServiceImpl implements InStorageOrderService {
                     // or cargo areas never share a bind number.
                     number++;
                 }
-                //删除的入库单绑定托盘库区信息id列表
-                List<String> deleteList = addInStorageOrderVos.getDeleteInStorageOrderBindIdList();
-                // These deleted totals restart at zero on each pass, so each write subtracts only
-                // this pass's removals from the running totals.
-                Integer deleteTotalPackage = 0;
-                Integer deleteTotalMaterial = 0;
-                if (deleteList != null && deleteList.size() > 0) {
-                    //删除关联打印芯片
-                    for (String deleteID : deleteList) {
-                        GetInStorageOrderBindTrayCargoVo getInStorageOrderBindTrayCargoVo = inStorageOrderBindTrayCargoDao.get(deleteID);
-                        if (getInStorageOrderBindTrayCargoVo != null) {
-                            if (getInStorageOrderBindTrayCargoVo.getMaterialPackageCount() != null) {
-                                deleteTotalPackage += getInStorageOrderBindTrayCargoVo.getMaterialPackageCount();
-                            }
-                            if (getInStorageOrderBindTrayCargoVo.getMaterialCount() != null) {
-                                deleteTotalMaterial += getInStorageOrderBindTrayCargoVo.getMaterialCount();
-                            }
+            }
+            //删除的入库单绑定托盘库区信息id列表
+            List<String> deleteList = addInStorageOrderVos.getDeleteInStorageOrderBindIdList();
+            Integer deleteTotalPackage = 0;
+            Integer deleteTotalMaterial = 0;
+            if (deleteList != null && deleteList.size() > 0) {
+                //删除关联打印芯片
+                for (String deleteID : deleteList) {
+                    GetInStorageOrderBindTrayCargoVo getInStorageOrderBindTrayCargoVo = inStorageOrderBindTrayCargoDao.get(deleteID);
+                    if (getInStorageOrderBindTrayCargoVo != null) {
+                        if (getInStorageOrderBindTrayCargoVo.getMaterialPackageCount() != null) {
+                            deleteTotalPackage += getInStorageOrderBindTrayCargoVo.getMaterialPackageCount();
                         }
-                        // The bind row is removed by the bind id, its box records one by one.
-                        inStorageOrderBindTrayCargoDao.delete(deleteID);
-                        for (MaterialOfInStorageBindByInfoVo box : inStorageOrderBindTrayCargoDao.getMaterialOfInStorageBindByInfo(deleteID)) {
-                            printChipDao.delete(box.getPrintChipId());
+                        if (getInStorageOrderBindTrayCargoVo.getMaterialCount() != null) {
+                            deleteTotalMaterial += getInStorageOrderBindTrayCargoVo.getMaterialCount();
                         }
+                    }
+                    // The bind row is removed by the bind id, its box records one by one.
+                    inStorageOrderBindTrayCargoDao.delete(deleteID);
+                    for (MaterialOfInStorageBindByInfoVo box : inStorageOrderBindTrayCargoDao.getMaterialOfInStorageBindByInfo(deleteID)) {
+                        printChipDao.delete(box.getPrintChipId());
                     }
                 }
+            }
 
-                // Totals start from the stored order totals. New boxes add to them and removed
-                // binds subtract their stored counts. With 10 packages stored, a new line of 3
-                // boxes and a removed bind of 4, the result is 9. The write runs on every pass of
-                // the loop, and the last pass sets the final values.
-                inStorageOrderDao.updateMaterialCount(byTrayId.getInStorageOrderId(), totalPackage - deleteTotalPackage, totalMaterial - deleteTotalMaterial);
-                //修改批次入库数
-                if (addInStorageOrderVos.getInStorageOrderNo() != null && !addInStorageOrderVos.getInStorageOrderNo().isEmpty()) {
-                    GetInStorageOrderVo getInStorageOrderVo = inStorageOrderDao.listInStorageInstoragedMaterialTotalByInStorageOrderNo(addInStorageOrderVos.getInStorageOrderNo());
-                    if (getInStorageOrderVo != null) {
-                        purchaseBatchDao.updateInStorageOrderCount(getInStorageOrderVo.getPurchaseBatchId(), getInStorageOrderVo.getMaterialInstoragedTotal());
-                    }
+            // Totals start from the stored order totals. New boxes add to them and removed
+            // binds subtract their stored counts. With 10 packages stored, a new line of 3
+            // boxes and a removed bind of 4, the result is 9.
+            inStorageOrderDao.updateMaterialCount(byTrayId.getInStorageOrderId(), totalPackage - deleteTotalPackage, totalMaterial - deleteTotalMaterial);
+            //修改批次入库数
+            if (addInStorageOrderVos.getInStorageOrderNo() != null && !addInStorageOrderVos.getInStorageOrderNo().isEmpty()) {
+                GetInStorageOrderVo getInStorageOrderVo = inStorageOrderDao.listInStorageInstoragedMaterialTotalByInStorageOrderNo(addInStorageOrderVos.getInStorageOrderNo());
+                if (getInStorageOrderVo != null) {
+                    purchaseBatchDao.updateInStorageOrderCount(getInStorageOrderVo.getPurchaseBatchId(), getInStorageOrderVo.getMaterialInstoragedTotal());
                 }
             }
         } else {

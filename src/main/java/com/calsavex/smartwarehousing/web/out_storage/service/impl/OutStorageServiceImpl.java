@@ -180,6 +180,10 @@ public class OutStorageServiceImpl implements OutStorageService
         OutStorageOrder outStorageOrder = outStorageOrderDao.getWaitOutOrderByTrayId(trayById.getTrayId());
         // 绑定出库单与物料的关系
         bindOutStorageAndMaterial(addOutStorageOrderVo, materialList, outStorageOrder);
+        // 累加出库单原有的总数量和包装数
+        outStorageOrder.setMaterialTotal(outStorageOrder.getMaterialTotal() + materialList.stream().mapToInt(AddOutStorageOrderMaterialVo::getMaterialCount).sum());
+        outStorageOrder.setMaterialPackageTotal(outStorageOrder.getMaterialPackageTotal() + materialList.size());
+        outStorageOrderDao.updateStatus(outStorageOrder);
     }
 
     /**
