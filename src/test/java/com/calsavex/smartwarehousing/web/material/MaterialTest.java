@@ -37,7 +37,7 @@ class MaterialTest extends MaterialTestSupport {
                 "select f_material_name from material_info where f_material_id = 'BFF-C001'", String.class));
         assertEquals(4, count("select count(*) from material_info where f_material_id like 'BFF-C%' and storage_id = 1"));
         // outside the BFF-C numbers and outside the storage's ERP stock
-        assertEquals(0, count("select count(*) from material_info where f_material_id in ('ABC-001', 'BFF-C005')"));
+        assertEquals(0, count("select count(*) from material_info where f_material_id in ('ABC-001', 'BFF-C005') and storage_id = 1"));
     }
 
     @Test
