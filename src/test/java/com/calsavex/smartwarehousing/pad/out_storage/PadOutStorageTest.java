@@ -34,12 +34,17 @@ class PadOutStorageTest extends OutStorageTestSupport {
         String b1 = infos.getJSONObject(0).getString("salesDeliveryBatchId");
         String b2 = infos.getJSONObject(1).getString("salesDeliveryBatchId");
 
-        // 3. planning look-ups on a tray holding 20 of line 1 and a cargo place holding 10 of line 2
+        // 3. planning look-ups on a tray holding 20 of line 1 and a cargo place holding 10 of line 2, put away from bill CGRK2308131
         String tray = addTray(token);
-        jdbc.update("UPDATE tray SET tray_status = 2 WHERE tray_id = ?", tray); // in storage as put-away leaves it
-        String m = pkg(infos.getJSONObject(0).getString("materialInfoId"), infos.getJSONObject(0).getString("fLot"), 20, tray, null);
         String cargo = addCargo(token);
-        String p = pkg(infos.getJSONObject(1).getString("materialInfoId"), infos.getJSONObject(1).getString("fLot"), 10, null, cargo);
+        ok(getParams("/web/in-storage/uploadStorageList", token, "searchObject", "{\"date\":[\"2023-08-01\",\"2023-08-01\"],\"formId\":\"STK_InStock\"}"));
+        ok(getParams("/web/in-storage/getPurchaseOrderMaterialList", token, "searchObject", "{\"purchaseOrderId\":\"513001\"}"));
+        putAway(token, "513001", "713001", "BFF-C004", 20, 1, tray, null);
+        putAway(token, "513001", "713002", "BFF-C005", 10, 1, null, cargo);
+        List<String> boxes = jdbc.queryForList("SELECT material_id FROM material WHERE purchase_batch_id IN (713001, 713002)"
+                + " AND storage_id = ? ORDER BY purchase_batch_id", String.class, storage);
+        String m = boxes.get(0);
+        String p = boxes.get(1);
         assertEquals(tray, ok(getParams(APP + "getTrayListByMaterialInfo", token, "salesBatchIds", b1))
                 .getJSONObject("data").getJSONArray("trayList").getJSONObject(0).getString("trayId"));
         assertEquals(1, list(getParams(APP + "getMaterialOfTrayByInfo", token, "trayId", tray, "salesBatchIds", b1)).size());

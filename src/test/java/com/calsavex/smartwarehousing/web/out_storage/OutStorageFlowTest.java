@@ -53,8 +53,8 @@ class OutStorageFlowTest extends OutStorageTestSupport {
         String cargo = addCargo(token);
         ok(getParams("/web/in-storage/uploadStorageList", token, "searchObject", "{\"date\":[\"2023-07-05\",\"2023-07-05\"],\"formId\":\"STK_InStock\"}"));
         ok(getParams("/web/in-storage/getPurchaseOrderMaterialList", token, "searchObject", "{\"purchaseOrderId\":\"500801\"}"));
-        putAway(token, "700811", "BFF-C001", 6, tray, addCargo(token));
-        putAway(token, "700812", "BFF-C002", 5, addTray(token), cargo);
+        putAway(token, "500801", "700811", "BFF-C001", 6, 2, tray, addCargo(token));
+        putAway(token, "500801", "700812", "BFF-C002", 5, 2, addTray(token), cargo);
         List<String> boxes = jdbc.queryForList("SELECT material_id FROM material WHERE purchase_batch_id IN (700811, 700812)"
                 + " AND storage_id = ? ORDER BY purchase_batch_id, material_id", String.class, storage);
         String m1 = boxes.get(0);
@@ -173,22 +173,6 @@ class OutStorageFlowTest extends OutStorageTestSupport {
         ok(postJson("/app/out-storage/createOutStorageOrder", storageLogin("/app", storage), whole));
         assertEquals("12/3", jdbc.queryForObject("SELECT CONCAT(material_total, '/', material_package_total) FROM out_storage_order"
                 + " WHERE tray_id = ?", String.class, tray));
-    }
-
-    /** An in-storage order of two boxes of one bill line on that tray and cargo place, put away at once */
-    private void putAway(String token, String batchId, String materialNo, int boxSize, String trayId, String cargoId) throws Exception {
-        JSONObject size = new JSONObject();
-        size.put("packageSize", boxSize);
-        size.put("packageTotalCount", 2);
-        JSONObject sizes = body("purchaseBatchId", batchId);
-        sizes.put("listPurchaseBatchPackageSizeVoList", List.of(size));
-        ok(postJson("/web/in-storage/addPackageSize", token, sizes));
-        JSONObject order = body("purchaseOrderId", "500801", "purchaseBatchId", batchId, "materialId", materialNo);
-        order.put("materialList", List.of(body("boxSizeCount", String.valueOf(boxSize), "boxCount", "2", "trayId", trayId,
-                "cargoId", cargoId, "needPrint", "0")));
-        ok(postJson("/web/in-storage/addInStorageOrder", token, order));
-        ok(getParams("/web/in-storage/inStorage", token, "orderId", jdbc.queryForObject(
-                "SELECT MAX(in_storage_order_id) FROM in_storage_order WHERE purchase_batch_id = ?", String.class, batchId)));
     }
 
     private static JSONObject unitLine(String materialId, int count, String bindId) {
