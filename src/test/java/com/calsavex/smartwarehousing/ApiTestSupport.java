@@ -10,6 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.sql.PreparedStatement;
 import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -87,25 +88,27 @@ public abstract class ApiTestSupport {
 
     /**
      * The in-storage order of a line of an ERP stand-in receipt bill of that day, made through the API
-     * (bill synced and pulled first); package sizes and boxes as size, count pairs, every box's label
-     * printed. Answers the order's id.
+     * (bill synced and pulled first) on that tray and cargo place (either may be null); package sizes
+     * and boxes as size, count pairs, every box's label printed. Answers the order's id.
      */
-    protected String inStorageOrder(String token, String day, String billId, String batchId, String materialNo, int... boxes)
-            throws Exception {
+    protected String inStorageOrder(String token, String day, String billId, String batchId, String materialNo, String trayId,
+            String cargoId, int... boxes) throws Exception {
         getParams("/web/in-storage/uploadStorageList", token, "searchObject",
                 "{\"date\":[\"" + day + "\",\"" + day + "\"],\"formId\":\"STK_InStock\"}");
         getParams("/web/in-storage/getPurchaseOrderMaterialList", token, "searchObject", "{\"purchaseOrderId\":\"" + billId + "\"}");
         List<Map<String, Object>> sizes = new ArrayList<>();
-        List<Map<String, Object>> lines = new ArrayList<>();
+        List<JSONObject> lines = new ArrayList<>();
         for (int i = 0; i < boxes.length; i += 2) {
             sizes.add(Map.of("packageSize", boxes[i], "packageTotalCount", boxes[i + 1]));
-            lines.add(Map.of("boxSizeCount", boxes[i], "boxCount", boxes[i + 1], "needPrint", boxes[i + 1]));
+            lines.add(new JSONObject(new HashMap<>(Map.of("boxSizeCount", boxes[i], "boxCount", boxes[i + 1], "needPrint", boxes[i + 1])))
+                    .fluentPut("trayId", trayId).fluentPut("cargoId", cargoId));
         }
-        postJson("/web/in-storage/addPackageSize", token, Map.of("purchaseBatchId", batchId, "listPurchaseBatchPackageSizeVoList", sizes));
+        JSONObject sized = postJson("/web/in-storage/addPackageSize", token, Map.of("purchaseBatchId", batchId, "listPurchaseBatchPackageSizeVoList", sizes));
+        assertEquals(200, sized.getIntValue("code"), sized.toJSONString());
         JSONObject order = postJson("/web/in-storage/addInStorageOrder", token,
                 Map.of("purchaseOrderId", billId, "purchaseBatchId", batchId, "materialId", materialNo, "materialList", lines));
         assertEquals(200, order.getIntValue("code"), order.toJSONString());
-        return jdbc.queryForObject("SELECT in_storage_order_id FROM in_storage_order WHERE purchase_batch_id = ?", String.class, batchId);
+        return jdbc.queryForObject("SELECT MAX(in_storage_order_id) FROM in_storage_order WHERE purchase_batch_id = ?", String.class, batchId);
     }
 
     /** POST with a JSON body; answers the ApiResult */

@@ -37,10 +37,8 @@ class PadOutStorageTest extends OutStorageTestSupport {
         // 3. planning look-ups on a tray holding 20 of line 1 and a cargo place holding 10 of line 2, put away from bill CGRK2308131
         String tray = addTray(token);
         String cargo = addCargo(token);
-        ok(getParams("/web/in-storage/uploadStorageList", token, "searchObject", "{\"date\":[\"2023-08-01\",\"2023-08-01\"],\"formId\":\"STK_InStock\"}"));
-        ok(getParams("/web/in-storage/getPurchaseOrderMaterialList", token, "searchObject", "{\"purchaseOrderId\":\"513001\"}"));
-        putAway(token, "513001", "713001", "BFF-C004", 20, 1, tray, null);
-        putAway(token, "513001", "713002", "BFF-C005", 10, 1, null, cargo);
+        putAway(token, "2023-08-01", "513001", "713001", "BFF-C004", 20, 1, tray, null);
+        putAway(token, "2023-08-01", "513001", "713002", "BFF-C005", 10, 1, null, cargo);
         List<String> boxes = jdbc.queryForList("SELECT material_id FROM material WHERE purchase_batch_id IN (713001, 713002)"
                 + " AND storage_id = ? ORDER BY purchase_batch_id", String.class, storage);
         String m = boxes.get(0);

@@ -262,9 +262,9 @@ class ChipTest extends ApiTestSupport {
     @Test
     void anInStorageLabelFindsTheChipOfItsTid() throws Exception {
         String web = webLogin();
-        String order = inStorageOrder(web, "2023-09-02", "514002", "714002", "BQ-14001", 5, 1);
+        String order = inStorageOrder(web, "2023-09-02", "514901", "714901", "BQ-14001", null, null, 5, 1);
         Map<String, Object> label = jdbc.queryForMap("SELECT print_chip_id, chip_tid FROM print_chip WHERE in_storage_order_id = ?", order);
-        JSONArray records = getParams("/web/chip/getPrintRecord", web, "searchObject", "{\"purchaseBatchId\":714002}")
+        JSONArray records = getParams("/web/chip/getPrintRecord", web, "searchObject", "{\"purchaseBatchId\":714901}")
                 .getJSONObject("data").getJSONArray("list");
         assertEquals(List.of("1"), field(records, "chipStatus"));
 

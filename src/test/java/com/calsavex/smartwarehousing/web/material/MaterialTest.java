@@ -134,7 +134,7 @@ class MaterialTest extends MaterialTestSupport {
     @Test
     void inStorageBoxesShowTheirPackageSizes() throws Exception {
         String token = webLogin();
-        String order = inStorageOrder(token, "2023-09-01", "514001", "714001", "BQ-14001", 4, 1, 2, 1);
+        String order = inStorageOrder(token, "2023-09-01", "514001", "714001", "BQ-14001", null, null, 4, 1, 2, 1);
         // printed, not yet put away: selectable on the pad, with the batch's size of the box
         JSONArray chips = getParams("/app/chip/getPurchaseBatchSelectableChips", padLogin(), "purchaseBatchId", "714001").getJSONArray("data");
         assertEquals(List.of("4", "2"), field(chips, "packageSize"));

@@ -51,10 +51,8 @@ class OutStorageFlowTest extends OutStorageTestSupport {
         // material put away through in-storage (bill CGRK2307801): two boxes of 6 of L230501 on a tray, two of 5 of L230503 on a cargo place
         String tray = addTray(token);
         String cargo = addCargo(token);
-        ok(getParams("/web/in-storage/uploadStorageList", token, "searchObject", "{\"date\":[\"2023-07-05\",\"2023-07-05\"],\"formId\":\"STK_InStock\"}"));
-        ok(getParams("/web/in-storage/getPurchaseOrderMaterialList", token, "searchObject", "{\"purchaseOrderId\":\"500801\"}"));
-        putAway(token, "500801", "700811", "BFF-C001", 6, 2, tray, addCargo(token));
-        putAway(token, "500801", "700812", "BFF-C002", 5, 2, addTray(token), cargo);
+        putAway(token, "2023-07-05", "500801", "700811", "BFF-C001", 6, 2, tray, addCargo(token));
+        putAway(token, "2023-07-05", "500801", "700812", "BFF-C002", 5, 2, addTray(token), cargo);
         List<String> boxes = jdbc.queryForList("SELECT material_id FROM material WHERE purchase_batch_id IN (700811, 700812)"
                 + " AND storage_id = ? ORDER BY purchase_batch_id, material_id", String.class, storage);
         String m1 = boxes.get(0);

@@ -39,24 +39,11 @@ public abstract class OutStorageTestSupport extends WarehouseTestSupport {
         return jdbc.queryForObject("SELECT cargo_id FROM cargo WHERE cargo_name = ?", String.class, name);
     }
 
-    /**
-     * An in-storage order of boxes of one line of a synced and pulled receipt bill on that tray and
-     * cargo place (either may be null), put away at once
-     */
-    protected void putAway(String token, String billId, String batchId, String materialNo, int boxSize, int boxes,
+    /** An in-storage order of boxes of one line of a receipt bill of that day on that tray and cargo place (either may be null), put away at once */
+    protected void putAway(String token, String day, String billId, String batchId, String materialNo, int boxSize, int boxes,
             String trayId, String cargoId) throws Exception {
-        JSONObject size = new JSONObject();
-        size.put("packageSize", boxSize);
-        size.put("packageTotalCount", boxes);
-        JSONObject sizes = body("purchaseBatchId", batchId);
-        sizes.put("listPurchaseBatchPackageSizeVoList", List.of(size));
-        ok(postJson("/web/in-storage/addPackageSize", token, sizes));
-        JSONObject order = body("purchaseOrderId", billId, "purchaseBatchId", batchId, "materialId", materialNo);
-        order.put("materialList", List.of(body("boxSizeCount", String.valueOf(boxSize), "boxCount", String.valueOf(boxes), "trayId", trayId,
-                "cargoId", cargoId, "needPrint", "0")));
-        ok(postJson("/web/in-storage/addInStorageOrder", token, order));
-        ok(getParams("/web/in-storage/inStorage", token, "orderId", jdbc.queryForObject(
-                "SELECT MAX(in_storage_order_id) FROM in_storage_order WHERE purchase_batch_id = ?", String.class, batchId)));
+        ok(getParams("/web/in-storage/inStorage", token, "orderId",
+                inStorageOrder(token, day, billId, batchId, materialNo, trayId, cargoId, boxSize, boxes)));
     }
 
     /** One labelled package in storage of that material and lot, on the tray and cargo place given (either may be null) */
