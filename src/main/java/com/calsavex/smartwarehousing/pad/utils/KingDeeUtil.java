@@ -114,6 +114,7 @@ public class KingDeeUtil {
             salesDeliveryBatchDto.setfRealQty(row.getString("FMustQty"));
             salesDeliveryBatchDto.setfStockId(row.getString("FStockIdFName"));
             salesDeliveryBatchDto.setfFmRemarks(row.getString("FNote"));
+            salesDeliveryBatchDto.setSerialNumber(row.getString("FEntity_FSeq"));
             salesDeliveryBatchDtos.add(salesDeliveryBatchDto);
         }
         return salesDeliveryBatchDtos;

@@ -88,6 +88,9 @@ class PadOutStorageTest extends OutStorageTestSupport {
         assertEquals(2, count("SELECT COUNT(*) FROM out_storage_order WHERE storage_id = ? AND out_storage_order_status = 1", storage));
         assertEquals(0, count("SELECT material_count FROM material WHERE material_id = ?", p));
 
+        // 7. push the pad-pulled bill from the web: the ERP's new out-stock bill holds its lines
+        assertEquals(List.of(20, 10), push(token, "XSCK2307803", bill));
+
         // 8. left over, sent on consignment, the order's shipped boxes sent, returned, usable again
         assertEquals(m, list(getParams(APP + "getSelectableLegacyMaterial", token, "outStorageOrderId", wholeId))
                 .getJSONObject(0).getString("materialId"));

@@ -4,10 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.calsavex.smartwarehousing.web.kingDee.utils.KingDeeUtil;
-import com.calsavex.smartwarehousing.web.kingDee.vo.KingDeeExecuteBillQueryVo;
 import java.util.List;
-import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -126,16 +123,7 @@ class OutStorageFlowTest extends OutStorageTestSupport {
                 postJson(WEB + "outStorage", token, List.of(line(m1, 6, "700801", wholeId, null))));
 
         // 7. push the delivery to the ERP: its new out-stock bill holds the shipped quantities
-        ok(getParams(WEB + "pushSaleBill", token, "fBillNo", "XSCK2307801"));
-        String pushed = jdbc.queryForObject("SELECT push_entity_id FROM salesdelivery_order WHERE sales_delivery_order_id = 600801",
-                String.class);
-        KingDeeExecuteBillQueryVo query = new KingDeeExecuteBillQueryVo();
-        query.setFormId("SAL_OUTSTOCK");
-        query.setFieldKeys("FEntity_FSeq,FRealQty");
-        query.setFilterString("FID = '" + pushed + "'");
-        KingDeeUtil.login("admin", "kd123456");
-        List<JSONObject> entries = KingDeeUtil.invoke("ExecuteBillQuery", query, JSONObject.class);
-        assertEquals(List.of(12, 6), entries.stream().map(e -> e.getInteger("FRealQty")).collect(Collectors.toList()));
+        assertEquals(List.of(12, 6), push(token, "XSCK2307801", "600801"));
 
         // 8. after shipping: a package left over, then sent on consignment; the rest of the order sent; one returned, then usable again
         assertEquals(2, list(getParams(WEB + "getSelectableLegacyMaterial", token, "outStorageOrderId", wholeId)).size());

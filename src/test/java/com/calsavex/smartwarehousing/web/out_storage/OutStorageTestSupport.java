@@ -1,9 +1,14 @@
 package com.calsavex.smartwarehousing.web.out_storage;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.calsavex.smartwarehousing.web.WarehouseTestSupport;
+import com.calsavex.smartwarehousing.web.kingDee.utils.KingDeeUtil;
+import com.calsavex.smartwarehousing.web.kingDee.vo.KingDeeExecuteBillQueryVo;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * Out-storage tests work in a storage of their own that carries the ERP stand-in's stock id, logged
@@ -21,6 +26,21 @@ public abstract class OutStorageTestSupport extends WarehouseTestSupport {
         String token = storageLogin(prefix, storage);
         jdbc.update("UPDATE `user` SET kingDeeUserName = 'admin', kingDeePassword = 'kd123456' WHERE storageIds = ?", storage);
         return token;
+    }
+
+    /** Pushes the bill from the web; checks each line got its ERP entry id; answers the quantities of the ERP's new out-stock bill */
+    protected List<Integer> push(String token, String fBillNo, String salesDeliveryOrderId) throws Exception {
+        ok(getParams("/web/out-storage/pushSaleBill", token, "fBillNo", fBillNo));
+        assertEquals(0, count("SELECT COUNT(*) FROM salesdelivery_batch WHERE sales_delivery_order_id = ? AND push_entity_id IS NULL",
+                salesDeliveryOrderId));
+        KingDeeExecuteBillQueryVo query = new KingDeeExecuteBillQueryVo();
+        query.setFormId("SAL_OUTSTOCK");
+        query.setFieldKeys("FEntity_FSeq,FRealQty");
+        query.setFilterString("FID = '" + jdbc.queryForObject("SELECT push_entity_id FROM salesdelivery_order"
+                + " WHERE sales_delivery_order_id = ?", String.class, salesDeliveryOrderId) + "'");
+        KingDeeUtil.login("admin", "kd123456");
+        return KingDeeUtil.invoke("ExecuteBillQuery", query, JSONObject.class).stream()
+                .map(e -> e.getInteger("FRealQty")).collect(Collectors.toList());
     }
 
     private String key(String sql, Object... args) {

@@ -50,6 +50,8 @@ public class SalesDeliveryBatchDto implements Serializable {
     private String outStorageOrderId;
     /**出库单申请单编号**/
     private String outStorageOrderNo;
+    /**金蝶分录行号**/
+    private String serialNumber;
 
     /**
      * Getter names keep the lowercase f prefix, as in getfBillNo, so bean introspection reports
@@ -229,6 +231,14 @@ public class SalesDeliveryBatchDto implements Serializable {
 
     public void setOutStorageOrderNo(String outStorageOrderNo) {
         this.outStorageOrderNo = outStorageOrderNo;
+    }
+
+    public String getSerialNumber() {
+        return serialNumber;
+    }
+
+    public void setSerialNumber(String serialNumber) {
+        this.serialNumber = serialNumber;
     }
 
     public String getMaterialInfoId() {

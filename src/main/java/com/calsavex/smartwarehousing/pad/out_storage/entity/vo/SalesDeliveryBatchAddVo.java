@@ -34,6 +34,9 @@ public class SalesDeliveryBatchAddVo implements Serializable {
 
     private String fFmRemarks;
 
+    //金蝶分录行号
+    private String serialNumber;
+
     public String getfLot() {
         return fLot;
     }

@@ -110,7 +110,7 @@ public class PadPadSalesDeliveryOrderServiceImpl implements PadSalesDeliveryOrde
             kingdeeExcuteBillQuery.setFilterString("FBillNo='" + String.valueOf(salesDeliveryOrder.getfBillNo()).replace("'", "''") + "'");
             kingdeeExcuteBillQuery.setOrderString("");
             // This comma-separated list fixes which columns the result conversion receives.
-            kingdeeExcuteBillQuery.setFieldKeys("FBillNo,FLot.FNumber,FMaterialId.FNumber,FMaterialName,fUnitId.FName,F_kd_BaseProperty,FMateriaModel,FMtoNo,FMustQty,FStockId.FName,FNote");
+            kingdeeExcuteBillQuery.setFieldKeys("FEntity_FSeq,FBillNo,FLot.FNumber,FMaterialId.FNumber,FMaterialName,fUnitId.FName,F_kd_BaseProperty,FMateriaModel,FMtoNo,FMustQty,FStockId.FName,FNote");
 
             List<SalesDeliveryBatchDto> list = KingDeeUtil.ExecuteBillQueryOutDetails(kingdeeExcuteBillQuery.toString());
 
