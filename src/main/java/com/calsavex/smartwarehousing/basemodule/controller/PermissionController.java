@@ -82,10 +82,16 @@ public class PermissionController extends BaseController {
     public ApiResult deletePermissions(@RequestParam("permissionIds") String permissionIds, HttpServletRequest request) {
         if (permissionIds.contains(",")) {
             String[] strS = permissionIds.split(",");
+            boolean allDeleted = true;
             for (String s : strS) {
-                permissionService.deletePermissions(s,request);
+                if (permissionService.deletePermissions(s,request) <= 0) {
+                    allDeleted = false;
+                }
             }
-            return deletePostSuccess("权限字典删除成功");
+            if (allDeleted) {
+                return deletePostSuccess("权限字典删除成功");
+            }
+            return deleteObjectError("权限字典删除失败");
         }
        if (permissionService.deletePermissions(permissionIds, request) > 0) {
             return deletePostSuccess("权限字典删除成功");
