@@ -222,7 +222,7 @@ public class RoleController extends BaseController {
             //删除单条数据,判断是否是超级管理员
             Role role = roleService.getRoleById(roleIds);
             // Same super-admin rule as the multi-id branch, applied to the single id.
-            if ("超级管理员".equals(role.getRoleName()) || "超级管理员".equals(role.getRoleDescribe())) {
+            if (role != null && ("超级管理员".equals(role.getRoleName()) || "超级管理员".equals(role.getRoleDescribe()))) {
                 throw new AnyException("超级管理员不能删除");
             }
             // The role row goes first, then its menu links, matching the multi-id branch.
