@@ -457,8 +457,8 @@ public class MenuServiceImpl implements MenuService {
         if (menus != null && menus.size() > 0) {
             for (Menu menu : menus) {
                 String menuUrl = menu.getMenuUrl();
-                if (menuUrl != null) {
-                    if (menuUrl.contains(urlString)) {
+                if (StringUtils.isNotBlank(menuUrl)) {
+                    if (menuUrl.split("\\?")[0].equals(urlString)) {
                         return true;
                     }
                 }
@@ -477,8 +477,8 @@ public class MenuServiceImpl implements MenuService {
 	 */
     @Override
     public int addPermissionNew(MenuPermissionRequestNewVo menuPermissionRequestNewVo) {
-        // String.split never returns null, and an empty string yields one empty element, so an
-        // empty list still inserts one button with an empty label. Example: "a,b" gives two
+        // String.split never returns null, and an empty string yields one empty element. Blank
+        // elements are skipped, so an empty list inserts no button. Example: "a,b" gives two
         // buttons.
         String[] strs = menuPermissionRequestNewVo.getPermissionList().split(",");
         String menuId = menuPermissionRequestNewVo.getMenuId();
@@ -488,6 +488,9 @@ public class MenuServiceImpl implements MenuService {
         //综上所得，先删除，再新增该list
         if (null != strs && 0 < strs.length) {
             for (String s : strs) {
+                if (StringUtils.isBlank(s)) {
+                    continue;
+                }
                 MenuPermission menuPermission = new MenuPermission();
                 menuPermission.setMenuLabelId(s);
                 String permissionRemarks = permissionService.findPermissionRemarksByPermission(s);
