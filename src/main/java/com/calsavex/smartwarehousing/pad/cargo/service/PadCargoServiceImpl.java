@@ -106,6 +106,9 @@ public class PadCargoServiceImpl implements PadCargoService {
     @Transactional
     public void edit(EditCargoVo editCargoVo) {
         Cargo cargoById = padCargoDao.getCargoById(editCargoVo.getCargoId());
+        if (cargoById == null) {
+            throw new AnyException("货运不存在");
+        }
         Cargo cargoByNo = padCargoDao.getCargoByNo(editCargoVo.getCargoName(), editCargoVo.getShelvesName(), editCargoVo.getStorageId());
         // A match with the same id is the row being edited and is allowed; a different id means
         // the new name, shelf and storage combination already belongs to another cargo.
@@ -126,8 +129,7 @@ public class PadCargoServiceImpl implements PadCargoService {
 
     @Override
     public List<ListCargoVo> listFreeCargo(String storageId) {
-        SearchCargoVo searchCargoVo = new SearchCargoVo();
-        return padCargoDao.list(searchCargoVo);
+        return padCargoDao.listFreeCargo(storageId);
     }
 
     @Override
