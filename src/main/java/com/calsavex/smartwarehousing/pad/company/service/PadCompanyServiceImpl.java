@@ -163,7 +163,7 @@ public class PadCompanyServiceImpl implements PadCompanyService {
 
     @Override
     public boolean editCompany(EditCompanyVo editCompanyVo) {
-        // Only direct self-parenting is rejected here.
+        // The company may not become its own parent or the child of one of its descendants.
         if (editCompanyVo.getCompanyId().equals(editCompanyVo.getCompanyParentId())){
             throw new AnyException("编辑失败,母公司不可以是其本身");
         }
@@ -173,14 +173,26 @@ public class PadCompanyServiceImpl implements PadCompanyService {
             if (company1 == null) {
                 throw new AnyException("母公司不存在");
             }
+            String ancestorId = String.valueOf(company1.getCompanyParentId());
+            while (!"0".equals(ancestorId)) {
+                if (editCompanyVo.getCompanyId().equals(ancestorId)) {
+                    throw new AnyException("编辑失败,母公司不可以是其子公司");
+                }
+                Company ancestor = padCompanyDao.getCompanyById(ancestorId);
+                if (ancestor == null) {
+                    break;
+                }
+                ancestorId = String.valueOf(ancestor.getCompanyParentId());
+            }
         }
         int companyNameCount =
                 padCompanyDao.countNumCompanyByCompanyParentIdAndCompanyName(editCompanyVo.getCompanyParentId(), editCompanyVo.getCompanyName());
-        // A sibling match is ignored when the company's current name equals the new one, so saving
-        // without renaming passes.
+        // A sibling match is ignored when the company keeps both its current name and parent, so
+        // saving without renaming or moving passes.
         if (companyNameCount != 0){
             Company company = padCompanyDao.getCompanyById(editCompanyVo.getCompanyId());
-            if(!company.getCompanyName().equals(editCompanyVo.getCompanyName())){
+            if(!company.getCompanyName().equals(editCompanyVo.getCompanyName())
+                    || !String.valueOf(company.getCompanyParentId()).equals(editCompanyVo.getCompanyParentId())){
                 throw new AnyException("母公司下已有同名公司");
             }
         }
