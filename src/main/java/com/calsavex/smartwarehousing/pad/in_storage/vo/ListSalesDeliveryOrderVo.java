@@ -72,7 +72,7 @@ public class ListSalesDeliveryOrderVo {
         return salesDeliveryOrderId;
     }
 
-    public void setSalesdeliveryOrderId(String salesDeliveryOrderId) {
+    public void setSalesDeliveryOrderId(String salesDeliveryOrderId) {
         this.salesDeliveryOrderId = salesDeliveryOrderId;
     }
 
