@@ -121,6 +121,7 @@ public class PadMaterialController extends BaseController {
             OutputStream os = null;
             FileInputStream fis = null;
             BufferedInputStream bis = null;
+            boolean failed = false;
             try {
                 os = response.getOutputStream();
                 fis = new FileInputStream(file);
@@ -133,15 +134,23 @@ public class PadMaterialController extends BaseController {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                failed = true;
             }
             System.out.println("----------file download---" + filename);
             // A failure while closing becomes AnyException, after part or all of the body may
             // already have been sent.
             try {
-                bis.close();
-                fis.close();
+                if (bis != null) {
+                    bis.close();
+                }
+                if (fis != null) {
+                    fis.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
+                throw new AnyException("下载模板失败");
+            }
+            if (failed) {
                 throw new AnyException("下载模板失败");
             }
 
