@@ -215,6 +215,7 @@ public class PadMaterialServiceImpl implements PadMaterialService {
      * is fetched, counted and bound once per occurrence.
      */
     @Override
+    @Transactional
     public void legacyMaterial(String orderId, String materialIds, String storageId) {
         // 获取物料列表
         String[] materialList = materialIds.split(",");
@@ -269,6 +270,7 @@ public class PadMaterialServiceImpl implements PadMaterialService {
      * packages are marked BACK.
      */
     @Override
+    @Transactional
     public void returnMaterial(String orderId, String materialIds, String storageId) {
         // 获取物料列表
         String[] materialList = materialIds.split(",");
@@ -320,10 +322,11 @@ public class PadMaterialServiceImpl implements PadMaterialService {
     }
 
     /**
-     * Stops at the first item the DAO reports as not updated. Items before it have already been
-     * written by then.
+     * Stops at the first item the DAO reports as not updated; the transaction then undoes the
+     * items before it.
      */
     @Override
+    @Transactional
     public void setUsable(List<AddUsableMaterial> addUsableMaterialList) {
         for (AddUsableMaterial item : addUsableMaterialList) {
             if (!padMaterialDao.setUsable(item)) {
