@@ -26,12 +26,19 @@ public class ImportMaterialInfo {
 		InputStream inputStream = null;
 		File tempFile = null;
 		tempFile = File.createTempFile("temp", null);
-		// POI opens the workbook from a temporary copy of the upload. That copy is removed only
-		// when the JVM exits, not when this method returns.
-		mFile.transferTo(tempFile);
-		inputStream = new FileInputStream(tempFile);
-		tempFile.deleteOnExit();// 指示在虚拟机终止时删除由该抽象路径名表示的文件或目录。
-		XSSFWorkbook workbook = new XSSFWorkbook(inputStream);
+		// POI opens the workbook from a temporary copy of the upload. That copy is removed once
+		// the workbook has been read, or when the JVM exits if it cannot be removed then.
+		XSSFWorkbook workbook;
+		try {
+			mFile.transferTo(tempFile);
+			inputStream = new FileInputStream(tempFile);
+			workbook = new XSSFWorkbook(inputStream);
+		} finally {
+			if (inputStream != null)
+				inputStream.close();
+			if (!tempFile.delete())
+				tempFile.deleteOnExit();// 指示在虚拟机终止时删除由该抽象路径名表示的文件或目录。
+		}
 		XSSFSheet sheet = workbook.getSheetAt(0);
 
 		List<CellRangeAddress> cellRangeAddresses = new ArrayList<>();
