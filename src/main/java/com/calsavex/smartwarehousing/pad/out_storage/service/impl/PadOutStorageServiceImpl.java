@@ -198,10 +198,10 @@ public class PadOutStorageServiceImpl implements PadOutStorageService{
 				padMaterialDao.updateMaterialCount(item.getMaterialId(), material.getMaterialCount()-item.getInputCount());
 				Integer count = hashMap.get(item.getMaterialInfoId());//获取每个物料类型数量
 				if (count==null) {
-					count=0;
+					count=item.getInputCount();
 					hashMap.put(item.getMaterialInfoId(), count);
 				}else {
-					count+=item.getInputCount();
+					hashMap.put(item.getMaterialInfoId(), count+item.getInputCount());
 				}
 			}
 		}
@@ -219,7 +219,7 @@ public class PadOutStorageServiceImpl implements PadOutStorageService{
 						throw new AnyException("选择物料数量超过该出库计划所需最大数量");
 					}
 					//2.1更改数量
-					if (!padSalesDeliveryBatchDao.updateSurplusCount(item.getSalesDeliveryBatchId(), surplusCount)) {
+					if (!padSalesDeliveryBatchDao.updateSurplusCount(item.getSalesDeliveryBatchId(), surplusCount-count)) {
 						throw new AnyException("核算数量失败");
 					}
 				}
@@ -348,6 +348,7 @@ public class PadOutStorageServiceImpl implements PadOutStorageService{
 	public OutStorageOrderDetailVo listOutStorageUnitOrderDetail(String outStorageOrderId) {
 		//1.查询出库单基本信息
 		OutStorageOrderDetailVo storageOrderBaseInfo = padOutStorageOrderDao.getStorageOrderBaseInfo(outStorageOrderId);
+		ResultVerifyUtil.isNullObjectException(storageOrderBaseInfo, "出库单");
 		//2.查询出库物料信息
 		List<OutStorageOrderDetailMaterialVo> materialList=padOutStorageBindUnitMaterialDao.getStorageOrderMaterialList(outStorageOrderId);
 		storageOrderBaseInfo.setMaterialList(materialList);
