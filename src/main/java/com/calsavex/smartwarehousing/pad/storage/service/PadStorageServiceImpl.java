@@ -41,7 +41,7 @@ public class PadStorageServiceImpl implements PadStorageService {
     public boolean addStorage(AddStorageVo addStorageVo) {
         // Rejects a null company id or a blank name. The name must not be null, because trim is
         // called on it.
-        if (addStorageVo.getCompanyId() == null || addStorageVo.getStorageName().trim().isEmpty()) {
+        if (addStorageVo.getCompanyId() == null || addStorageVo.getStorageName() == null || addStorageVo.getStorageName().trim().isEmpty()) {
             throw new AnyException("请输入正确参数");
         }
 
@@ -78,13 +78,16 @@ public class PadStorageServiceImpl implements PadStorageService {
     @Override
     public StorageDetailVo getStorageDetail(String storageId) {
         StorageDetailVo storageDetail = padStorageDao.getStorageDetail(storageId);
+        if (storageDetail == null) {
+            throw new AnyException("仓库不存在");
+        }
         List<String> fatherKeyList = new ArrayList<String>();
 
         // Walks up the parent chain until the parent id is "0". The start company itself is not
         // added. For example, C with parent B, and B with parent "0", gives [B]. A company id of
         // "0" gives an empty list.
         String fatherKey = storageDetail.getCompanyId();
-        while(!"0".equals(fatherKey)) {//公司父部门id
+        while(fatherKey != null && !"0".equals(fatherKey)) {//公司父部门id
             Company companyById = padCompanyDao.getCompanyById(fatherKey);
             fatherKey = companyById.getCompanyParentId();//公司的父公司id
 
