@@ -21,6 +21,7 @@ import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -29,6 +30,7 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 import org.apache.commons.io.FileUtils;
+import org.apache.commons.io.IOUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.core.io.ClassPathResource;
 import org.springframework.core.io.Resource;
@@ -62,6 +64,9 @@ public class PadTrayController extends BaseController {
 		try {
 			searchTrayVo = JSON.parseObject(searchObject, SearchTrayVo.class);
 		} catch (Exception e) {
+			throw new AnyException("参数错误");
+		}
+		if (searchTrayVo == null) {
 			throw new AnyException("参数错误");
 		}
 
@@ -122,9 +127,13 @@ public class PadTrayController extends BaseController {
 		// 模板的路径
 		Resource resource = new ClassPathResource("导入托盘模板.xlsx");
 
-		File file = new File("导入托盘模板.xlsx");
-		FileUtils.copyToFile(resource.getInputStream(), file);
-		downloadFile(file,"导入托盘模板.xlsx", response);
+		File file = File.createTempFile("tray_template", ".xlsx");
+		try (InputStream in = resource.getInputStream()) {
+			FileUtils.copyToFile(in, file);
+			downloadFile(file,"导入托盘模板.xlsx", response);
+		} finally {
+			file.delete();
+		}
 	}
 
 	/**
@@ -156,6 +165,8 @@ public class PadTrayController extends BaseController {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				IOUtils.closeQuietly(fis);
+				throw new AnyException("下载模板失败");
 			}
 			System.out.println("----------file download---" + filename);
 			try {
