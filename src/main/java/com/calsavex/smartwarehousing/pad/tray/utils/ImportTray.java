@@ -29,14 +29,21 @@ public class ImportTray {
     public static ArrayList<AddTrayVo> ReadToArray(MultipartFile mFile, String storageId) throws IOException {
         InputStream ips = null;
         File file1 = null;
-        // The upload is copied to a temp file first; deleteOnExit removes it only when the JVM
-        // exits.
+        // The upload is copied to a temp file first; it is deleted once the workbook has been
+        // read.
         file1 = File.createTempFile("temp", null);
-        mFile.transferTo(file1);
-        ips = new FileInputStream(file1);
-        file1.deleteOnExit();
-        // XSSFWorkbook reads only the xlsx format, and only the first sheet is used.
-        XSSFWorkbook workbook = new XSSFWorkbook(ips);
+        XSSFWorkbook workbook;
+        try {
+            mFile.transferTo(file1);
+            ips = new FileInputStream(file1);
+            // XSSFWorkbook reads only the xlsx format, and only the first sheet is used.
+            workbook = new XSSFWorkbook(ips);
+        } finally {
+            if (ips != null) {
+                ips.close();
+            }
+            file1.delete();
+        }
         XSSFSheet hs = workbook.getSheetAt(0);
         // getLastRowNum is the zero-based index of the last row, which is why the loop bound is
         // inclusive.
