@@ -72,6 +72,9 @@ public class PadPadUserServiceImpl implements PadUserService {
         LoginUser loginUser = new LoginUser();
         loginUser.setUsername(user.getTrueName());
         loginUser.setUserId(user.getUserId());
+        if (user.getStorageIds() == null || user.getStorageIds().isEmpty()) {
+            throw new AnyException("您不属于该仓库，无法登录");
+        }
         loginUser.setStorageId(user.getStorageIds().get(0));
         String token = tokenService.createToken(loginUser, LoginDeviceConfig.LOGIN_DEVICE_TYPE_PAD);
 
@@ -119,6 +122,9 @@ public class PadPadUserServiceImpl implements PadUserService {
     @Override
     public UserInfoResponseDto getUserInfo(String userId) {
         UserInfoResponseDto userInfoResponseDto = padUserDao.getUserInfo(userId);
+        if (userInfoResponseDto == null) {
+            throw new AnyException("用户不存在");
+        }
         List<String> storageIds = userInfoResponseDto.getStorageIds();
         userInfoResponseDto.setStorageNames(storageDao.listStorageNames(storageIds));
         return userInfoResponseDto;
