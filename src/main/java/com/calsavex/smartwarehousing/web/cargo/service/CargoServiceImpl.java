@@ -110,6 +110,9 @@ public class CargoServiceImpl implements CargoService {
     @Transactional
     public void edit(EditCargoVo editCargoVo) {
         Cargo cargoById = cargoDao.getCargoById(editCargoVo.getCargoId());
+        if (cargoById == null) {
+            throw new AnyException("货运不存在");
+        }
         // A match may be the cargo being edited itself. Only a match with a different ID is a
         // conflict.
         Cargo cargoByNo = cargoDao.getCargoByNo(editCargoVo.getCargoName(), editCargoVo.getShelvesName(), editCargoVo.getStorageId());
@@ -131,8 +134,7 @@ public class CargoServiceImpl implements CargoService {
 
     @Override
     public List<ListCargoVo> listFreeCargo(String storageId) {
-        SearchCargoVo searchCargoVo = new SearchCargoVo();
-        return cargoDao.list(searchCargoVo);
+        return cargoDao.listFreeCargo(storageId);
     }
 
     @Override
