@@ -51,8 +51,7 @@ public class ZebraUtils {
         // rather than AnyException.
         int port = Integer.parseInt(ZebraUtils.port);
         // Any failure in connecting, writing or reading is reported as AnyException.
-        try {
-            Socket sck = new Socket(ip, port);
+        try (Socket sck = new Socket(ip, port)) {
             String content = style4(zebraPrintVo);
             System.out.println(content);
             // The label text holds Chinese, so it is sent as GB2312 bytes.
@@ -211,6 +210,7 @@ public class ZebraUtils {
                 "^RS8\n" +    // RFID内容
                 "^RFW,H^FD4246462D432D545A2D363934313938353235383638372D30310D0A^FS\n" +  //默认数据格式
                 "^PQ1,0,1,Y\n" +
+                "^FH\\^FDLA," + materialNoNumber + "^FS\n" +  // 二维码信息参数
                 "^PQ1,0,1,Y\n" +
                 readTidCmd +  // RFID信息
                 "^XZ";
@@ -246,7 +246,7 @@ public class ZebraUtils {
         int size = str.length() / length;
         size = size > 2 ? 2 : size;
         // 是否有余数
-        return getStringList(str, length, size, str.length() % length != 0);
+        return getStringList(str, length, size, str.length() > size * length);
     }
 
 
