@@ -75,12 +75,12 @@ public class CompanyController extends BaseController {
     @ApiOperation("新增公司")
     @PostMapping("/add")
     public ApiResult add(@RequestBody AddCompanyVo addCompanyVo){
-        if(addCompanyVo.getCompanyParentId()==null||"".equals(addCompanyVo.getCompanyName())){
+        if(addCompanyVo.getCompanyName()==null||"".equals(addCompanyVo.getCompanyName())){
             return error("公司名称不能为空");
         }
-        // The null check above must run first, since trim() here would throw on a null parent id.
-        // A blank or whitespace-only parent id is stored as "0".
-        if("".equals(addCompanyVo.getCompanyParentId().trim())){
+        // The null check must run before trim(), which would throw on a null parent id.
+        // A missing, blank or whitespace-only parent id is stored as "0".
+        if(addCompanyVo.getCompanyParentId()==null||"".equals(addCompanyVo.getCompanyParentId().trim())){
             addCompanyVo.setCompanyParentId("0");
         }
 
@@ -114,7 +114,7 @@ public class CompanyController extends BaseController {
     @ApiOperation("编辑公司")
     @PostMapping("/edit")
     public ApiResult edit(@RequestBody EditCompanyVo editCompanyVo){
-        if(editCompanyVo.getCompanyParentId()==null||"".equals(editCompanyVo.getCompanyName())){
+        if(editCompanyVo.getCompanyParentId()==null||editCompanyVo.getCompanyName()==null||"".equals(editCompanyVo.getCompanyName())){
             return error("公司名称不能为空");
         }
 
