@@ -12,8 +12,10 @@ import com.calsavex.smartwarehousing.web.company.vo.SearchCompanyVo;
 import com.calsavex.smartwarehousing.web.storage.dao.StorageDao;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -164,6 +166,20 @@ public class CompanyServiceImpl implements CompanyService {
             throw new AnyException("编辑失败,母公司不可以是其本身");
         }
 
+        // The new parent must not be one of this company's descendants.
+        String ancestorId = editCompanyVo.getCompanyParentId();
+        Set<String> visited = new HashSet<>();
+        while (ancestorId != null && !"0".equals(ancestorId) && visited.add(ancestorId)) {
+            Company ancestor = companyDao.getCompanyById(ancestorId);
+            if (ancestor == null || ancestor.getCompanyParentId() == null) {
+                break;
+            }
+            ancestorId = ancestor.getCompanyParentId().toString();
+            if (editCompanyVo.getCompanyId().equals(ancestorId)) {
+                throw new AnyException("编辑失败,母公司不可以是其子公司");
+            }
+        }
+
         // 父公司id不为0时,父公司必须存在
         if (!"0".equals(editCompanyVo.getCompanyParentId())
                 && companyDao.getCompanyById(editCompanyVo.getCompanyParentId()) == null) {
@@ -176,10 +192,11 @@ public class CompanyServiceImpl implements CompanyService {
 
         // 父公司下已有同名公司时,仅当本公司名字未改动才允许修改
         if (sameNameCount != 0) {
-            // A same-name hit is accepted only when the stored name equals the new one, so keeping
-            // the current name passes.
+            // A same-name hit is accepted only when the stored name and parent equal the new ones,
+            // so the hit is this company itself.
             Company company = companyDao.getCompanyById(editCompanyVo.getCompanyId());
-            if (!company.getCompanyName().equals(editCompanyVo.getCompanyName()))
+            if (company == null || !company.getCompanyName().equals(editCompanyVo.getCompanyName())
+                    || !String.valueOf(company.getCompanyParentId()).equals(editCompanyVo.getCompanyParentId()))
                 throw new AnyException("母公司下已有同名公司");
         }
         return companyDao.editCompanyById(editCompanyVo);
