@@ -8,7 +8,7 @@ public class RFIDModel {
      */
     public static void model(RFIDPrinter printer,String printerURI,String data){
         printer.init(printerURI);
-        printer.setRFID("111123A");
+        printer.setRFID(data);
         printer.printCount(1);
         printer.print(printer.getZpl());
         System.out.println(printer.getZpl());
