@@ -324,9 +324,11 @@ public class InStorageController extends BaseController {
                     sb.append("'"+storageResVo.getFStockId()+"',");
                 }
             }
-            sb.deleteCharAt(sb.length()-1);
-            sb.append(")");
-            FStockId=sb.toString();
+            if(sb.charAt(sb.length()-1)==','){
+                sb.deleteCharAt(sb.length()-1);
+                sb.append(")");
+                FStockId=sb.toString();
+            }
         }
         return FStockId;
     }
