@@ -38,7 +38,7 @@ public interface InStorageBindMaterialInfoDao {
 
     List<ListInStorageBindMaterialInfo> list(SearchInStorageOrderMaterial material);
 
-    @Update("update in_storage_bind_material_info_id set material_count= #{materialCount}, material_package_count = #{materialPackageCount} where material_package_count = #{inStorageBindMaterialInfoId}")
+    @Update("update in_storage_bind_material_info set material_count= #{materialCount}, material_package_count = #{materialPackageCount} where in_storage_bind_material_info_id = #{inStorageBindMaterialInfoId}")
     boolean updateMaterialCount(@Param("materialCount") Integer materialCount, @Param("materialPackageCount") Integer materialPackageCount,
                                 @Param("inStorageBindMaterialInfoId") String inStorageBindMaterialInfoId);
 }
