@@ -53,9 +53,10 @@ public class InStorageOrderBindTrayCargoServiceImpl implements InStorageOrderBin
         if (getInStorageOrderBindTrayCargoVo != null) {
             materialInstoragedCount = addInStorageOrderBindTrayCargoVo.getMaterialInstoragedCount();
             if (getInStorageOrderBindTrayCargoVo.getMaterialPackageCount() != null &&
+            getInStorageOrderBindTrayCargoVo.getMaterialPackageCount() != 0 &&
             getInStorageOrderBindTrayCargoVo.getMaterialCount() != null) {
                 // Integer division, e.g. 200 items in 8 packages gives 25; a package count of 0
-                // throws ArithmeticException and rolls back the transaction.
+                // skips this block.
                 boxSize = getInStorageOrderBindTrayCargoVo.getMaterialCount()/getInStorageOrderBindTrayCargoVo.getMaterialPackageCount();
                 addInStorageOrderBindTrayCargoVo.setMaterialInstoragedCount(materialInstoragedCount);
             }
