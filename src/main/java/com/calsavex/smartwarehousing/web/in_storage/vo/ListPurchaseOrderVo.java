@@ -122,6 +122,14 @@ public class ListPurchaseOrderVo {
         this.receivingListStatus = receivingListStatus;
     }
 
+    public String getStorageId() {
+        return storageId;
+    }
+
+    public void setStorageId(String storageId) {
+        this.storageId = storageId;
+    }
+
     public String getFormId() {
         return formId;
     }
