@@ -65,8 +65,8 @@ public class ListSalesDeliveryOrderVo {
         return salesDeliveryOrderId;
     }
 
-    public void setSalesdeliveryOrderId(String salesdeliveryOrderId) {
-        this.salesDeliveryOrderId = salesdeliveryOrderId;
+    public void setSalesDeliveryOrderId(String salesDeliveryOrderId) {
+        this.salesDeliveryOrderId = salesDeliveryOrderId;
     }
 
     public String getfCustomerID() {
