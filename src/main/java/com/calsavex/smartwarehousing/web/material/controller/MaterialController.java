@@ -28,6 +28,7 @@ import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -172,6 +173,9 @@ public class MaterialController extends BaseController {
         // searchObject is a JSON string. The storage id from the token is then set on it, so a
         // storageId sent in the JSON is replaced.
         SearchMaterialInfoList searchMaterialList = JSONObject.parseObject(searchObject, SearchMaterialInfoList.class);
+        if (searchMaterialList == null) {
+            return error("参数错误");
+        }
         searchMaterialList.setStorageId(storageId);//设置仓库id
         // If searchType is neither "0" nor "1", an empty PageInfo is returned rather than an
         // error.
@@ -218,13 +222,17 @@ public class MaterialController extends BaseController {
     @ApiOperation("下载导入物料信息模板")
     @PostMapping("downloadInfoTemp")
     public void downLoad(HttpServletResponse response) throws IOException {
-        // The bundled template is copied to a file of the same name in the working directory on
-        // every call, then streamed from there. A classpath resource packed in a jar cannot be
+        // The bundled template is copied to a new temporary file on every call, then streamed
+        // from there and removed. A classpath resource packed in a jar cannot be
         // opened as a File.
         Resource resource = new ClassPathResource("导入物料信息模板.xlsx");
-        File file = new File("导入物料信息模板.xlsx");
-        FileUtils.copyToFile(resource.getInputStream(),file );
-        downloadFile(file, "导入物料信息模板.xlsx", response);
+        File file = File.createTempFile("导入物料信息模板", ".xlsx");
+        try (InputStream inputStream = resource.getInputStream()) {
+            FileUtils.copyToFile(inputStream, file);
+            downloadFile(file, "导入物料信息模板.xlsx", response);
+        } finally {
+            file.delete();
+        }
     }
 
     /**
@@ -254,11 +262,16 @@ public class MaterialController extends BaseController {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                throw new AnyException("下载模板失败");
             } finally {
                 System.out.println("----------file download---" + filename);
                 try {
-                    bis.close();
-                    fis.close();
+                    if (bis != null) {
+                        bis.close();
+                    }
+                    if (fis != null) {
+                        fis.close();
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                     throw new AnyException("下载模板失败");
@@ -275,6 +288,9 @@ public class MaterialController extends BaseController {
     public ApiResult getUnUsableMaterial(String searchObject, HttpServletRequest request) {
         // searchObject is a JSON string. The storage id is always taken from the token.
         UnUsableMaterialSearchVo unUsableMaterialSearchVo = JSONObject.parseObject(searchObject, UnUsableMaterialSearchVo.class);
+        if (unUsableMaterialSearchVo == null) {
+            return error("参数错误");
+        }
         unUsableMaterialSearchVo.setStorageId(tokenService.getStorageId(request));
         List<UnUsableMaterialVo> unUsableMaterial = materialService.getUnUsableMaterial(unUsableMaterialSearchVo);
         return success("获取废弃物料成功", new PageInfo(unUsableMaterial));
@@ -293,7 +309,7 @@ public class MaterialController extends BaseController {
 
     /**
      * Builds the KingDee filter string. It always starts with FNumber like 'BFF-C%'. If the
-     * storage lookup returns rows, it appends an FStockId list. For example, stock ids S1 and S2
+     * storage lookup returns rows with stock ids, it appends an FStockId list. For example, stock ids S1 and S2
      * give "FNumber like 'BFF-C%' and FStockId in('S1','S2')".
      */
     private String getFStockIdByUser(String storagId) {
@@ -313,9 +329,11 @@ public class MaterialController extends BaseController {
                 }
             }
             // Drops the comma left after the last quoted id before the list is closed.
-            sb.deleteCharAt(sb.length() - 1);
-            sb.append(")");
-            filterString += sb.toString();
+            if (sb.charAt(sb.length() - 1) == ',') {
+                sb.deleteCharAt(sb.length() - 1);
+                sb.append(")");
+                filterString += sb.toString();
+            }
         }
 
         return filterString;
