@@ -432,9 +432,9 @@ public class MaterialServiceImpl implements MaterialService {
     }
 
     @Override
+    @Transactional
     public void setUsable(List<AddUsableMaterial> addUsableMaterialList) {
-        // Stops at the first item the DAO rejects; items before it have already been passed to
-        // setUsable.
+        // Stops at the first item the DAO rejects; the transaction then undoes the items before it.
         for (AddUsableMaterial item : addUsableMaterialList) {
             if (!materialDao.setUsable(item)) {
                 throw new AnyException("设置可用物料失败");
@@ -476,9 +476,12 @@ public class MaterialServiceImpl implements MaterialService {
     }
 
     @Override
+    @Transactional
     public void updateMaterialCountList(List<AddMaterial> listAddMaterial) {
         for (AddMaterial addMaterial : listAddMaterial) {
-            materialDao.updateMaterialCount(addMaterial.getMaterialId(), addMaterial.getInputCount());
+            if (!materialDao.updateMaterialCount(addMaterial.getMaterialId(), addMaterial.getInputCount())) {
+                throw new AnyException("更新物料数量失败");
+            }
         }
     }
 }
