@@ -27,11 +27,11 @@ public class ImportMaterialInfo{
 		InputStream ips = null;
 		XSSFWorkbook workbook = null;
 		File file1 = null;
-		// The upload is copied to a temporary file that is removed only when the JVM exits.
+		// The upload is copied to a temporary file that is removed once it has been read.
 		file1 = File.createTempFile("temp", null);
+		try {
 		mFile.transferTo(file1);
 		ips = new FileInputStream(file1);
-		file1.deleteOnExit();
 		workbook = new XSSFWorkbook(ips);
 		XSSFSheet hs = workbook.getSheetAt(0);
 		// 收集所有合并单元格区域
@@ -57,7 +57,7 @@ public class ImportMaterialInfo{
 				dataObject = new AddMaterialInfoVo();
 				//物料系列
 				cell = row.getCell(0);
-				dataObject.setMaterialSeriesName(getCombineCellValue(cellRangeAddresses,cell,hs));
+				dataObject.setMaterialSeriesName(cell == null ? "" : getCombineCellValue(cellRangeAddresses,cell,hs));
 				// 商业料号
 				cell = row.getCell(1);
 				dataObject.setfMaterialId(getCellStringValue(cell));;
@@ -85,6 +85,10 @@ public class ImportMaterialInfo{
  
  
 		return dataObjects;
+		} finally {
+			if (ips != null) ips.close();
+			file1.delete();
+		}
 	}
 	
 	/**
