@@ -141,9 +141,9 @@ public class OutStorageController extends BaseController {
         String formId = kingdeeExecuteBillQueryPullVo.getFormId();
         try {
             KingDeeExecuteBillQueryVo kingDeeOutStockExecuteBillQuery = new KingDeeExecuteBillQueryVo();
-            kingDeeOutStockExecuteBillQuery.setFilterString("F_DS_Date >='" + (new SimpleDateFormat("yyyy-MM-dd").format(kingdeeExecuteBillQueryPullVo.getDate()[0])) + "' and F_DS_Date <='" + (new SimpleDateFormat("yyyy-MM-dd").format(kingdeeExecuteBillQueryPullVo.getDate()[1])) + "'" + FStockId);
+            kingDeeOutStockExecuteBillQuery.setFilterString("F_DS_Date >='" + (new SimpleDateFormat("yyyy-MM-dd").format(kingdeeExecuteBillQueryPullVo.getDate()[0])) + "' and F_DS_Date <='" + (new SimpleDateFormat("yyyy-MM-dd").format(kingdeeExecuteBillQueryPullVo.getDate()[1])) + "'" + (FStockId == null ? "" : FStockId));
             KingDeeExecuteBillQueryVo kingDeeTransferDirectExecuteBillQuery = new KingDeeExecuteBillQueryVo();
-            kingDeeTransferDirectExecuteBillQuery.setFilterString("F_DS_Date >='" + (new SimpleDateFormat("yyyy-MM-dd").format(kingdeeExecuteBillQueryPullVo.getDate()[0])) + "' and F_DS_Date <='" + (new SimpleDateFormat("yyyy-MM-dd").format(kingdeeExecuteBillQueryPullVo.getDate()[1])) + "'" + FSrcStockId);
+            kingDeeTransferDirectExecuteBillQuery.setFilterString("F_DS_Date >='" + (new SimpleDateFormat("yyyy-MM-dd").format(kingdeeExecuteBillQueryPullVo.getDate()[0])) + "' and F_DS_Date <='" + (new SimpleDateFormat("yyyy-MM-dd").format(kingdeeExecuteBillQueryPullVo.getDate()[1])) + "'" + (FSrcStockId == null ? "" : FSrcStockId));
             list = new ArrayList<>();
             if ("SAL_OUTSTOCK".equals(formId)) {
                 list.addAll(kingDeeUtil.getSalOutStockNotice(kingDeeOutStockExecuteBillQuery,userInfo.getKingDeeUserName(),userInfo.getKingDeePassword()));
@@ -445,9 +445,11 @@ public class OutStorageController extends BaseController {
                 sb.append("'" + storageResVo.getFStockId() +"',");
             }
         }
-        sb.deleteCharAt(sb.length()-1);
-        sb.append(")");
-        FStockId = sb.toString();
+        if(sb.charAt(sb.length()-1)==','){
+            sb.deleteCharAt(sb.length()-1);
+            sb.append(")");
+            FStockId = sb.toString();
+        }
         return FStockId;
     }
     /**
@@ -468,9 +470,11 @@ public class OutStorageController extends BaseController {
                 sb.append("'" + storageResVo.getFStockId() +"',");
             }
         }
-        sb.deleteCharAt(sb.length()-1);
-        sb.append(")");
-        FStockId = sb.toString();
+        if(sb.charAt(sb.length()-1)==','){
+            sb.deleteCharAt(sb.length()-1);
+            sb.append(")");
+            FStockId = sb.toString();
+        }
         return FStockId;
     }
 }
