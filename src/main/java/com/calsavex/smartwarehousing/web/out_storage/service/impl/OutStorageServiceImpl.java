@@ -143,13 +143,13 @@ public class OutStorageServiceImpl implements OutStorageService
             boolean matched = false;
             for (SalesDeliveryBatch sales : arrayList) {
                 if (sales.getMaterialInfoId().equals(item.getMaterialInfoId())) {
-                    matched = true;
                     // A batch with a lot number only takes materials of the same lot, and the
                     // search moves on to the next batch. A batch with a blank lot takes any lot of
                     // that material.
                     if ((sales.getfLot() != null && !sales.getfLot().isEmpty() && !sales.getfLot().equals(item.getFLot()))) {
                         continue;//物料批号要发货的批次
                     } else {
+                        matched = true;
                         item.setSalesDeliveryBatchId(sales.getSalesDeliveryBatchId());
                     }
                     break;
@@ -157,7 +157,7 @@ public class OutStorageServiceImpl implements OutStorageService
             }
             // 没有任何批次对应该物料
             if (!matched) {
-                // Thrown only when no selected batch shares the material's material info id.
+                // Thrown when no selected batch shares the material's material info id and takes its lot.
                 throw new AnyException("该托盘含有不符合条件的物料，不支持整托出库");
             }
         }// 生成出库单并绑定出库单与物料的关系
@@ -178,6 +178,7 @@ public class OutStorageServiceImpl implements OutStorageService
         }
         // 获取托盘上待出库的出库单
         OutStorageOrder outStorageOrder = outStorageOrderDao.getWaitOutOrderByTrayId(trayById.getTrayId());
+        ResultVerifyUtil.isNullObjectException(outStorageOrder, "出库单");
         // 绑定出库单与物料的关系
         bindOutStorageAndMaterial(addOutStorageOrderVo, materialList, outStorageOrder);
         // 累加出库单原有的总数量和包装数
@@ -405,7 +406,7 @@ public class OutStorageServiceImpl implements OutStorageService
         // listOrder with no other query in between.
         PageHelper.startPage(searchOutStorageOrderVo);
         // The status maps to a deal order type: 0 and 1 to 0, 2 to 1, 3 to 2, 4 to 3. Any other
-        // status returns null rather than an empty list.
+        // status returns an empty list.
         switch (searchOutStorageOrderVo.getOutStorageOrderStatus()) {
             case 0:
             case 1:
@@ -421,7 +422,8 @@ public class OutStorageServiceImpl implements OutStorageService
                 searchOutStorageOrderVo.setDealOrderType(3);
                 return outStorageOrderDao.listOrder(searchOutStorageOrderVo);
             default:
-                return null;
+                PageHelper.clearPage();
+                return new ArrayList<>();
         }
     }
 
@@ -461,6 +463,7 @@ public class OutStorageServiceImpl implements OutStorageService
     @Override
     public OutStorageOrderDetailVo listOutStorageUnitOrderDetail(String outStorageOrderId) {
         OutStorageOrderDetailVo outStorageOrderDetailVo = outStorageOrderDao.getStorageOrderBaseInfo(outStorageOrderId);
+        ResultVerifyUtil.isNullObjectException(outStorageOrderDetailVo, "出库单");
         // The material list is loaded with status 0, whatever the order's own status is.
         List<OutStorageOrderDetailMaterialVo> outStorageOrderDetailMaterialVo = outStorageBindUnitMaterialDao
                 .getStorageOrderMaterialList(outStorageOrderId, 0);
