@@ -95,9 +95,9 @@ public class SalesDeliveryOrderServiceImpl implements SalesDeliveryOrderService 
         String FSrcStockId = searchSalesDeliveryBatchVo.getFSrcStockId();
         if (!salesDeliveryOrderDao.findPullBySalesDeliveryOrderId(searchSalesDeliveryBatchVo.getSalesDeliveryOrderId())) {
             KingDeeExecuteBillQueryVo kingDeeOutStockExecuteBillQuery = new KingDeeExecuteBillQueryVo();
-            kingDeeOutStockExecuteBillQuery.setFilterString("FBillNo ='" + salesDeliveryOrder.getfBillNo() + "'" + FStockId);
+            kingDeeOutStockExecuteBillQuery.setFilterString("FBillNo ='" + salesDeliveryOrder.getfBillNo() + "'" + (FStockId == null ? "" : FStockId));
             KingDeeExecuteBillQueryVo kingDeeTransferDirectExecuteBillQuery = new KingDeeExecuteBillQueryVo();
-            kingDeeTransferDirectExecuteBillQuery.setFilterString("FBillNo ='" + salesDeliveryOrder.getfBillNo() + "'" + FSrcStockId);
+            kingDeeTransferDirectExecuteBillQuery.setFilterString("FBillNo ='" + salesDeliveryOrder.getfBillNo() + "'" + (FSrcStockId == null ? "" : FSrcStockId));
             List<SalesDeliveryBatchDto> list = new ArrayList<>();
             String formId = salesDeliveryOrder.getFormId();
             if ("SAL_OUTSTOCK".equals(formId)) {
@@ -166,7 +166,7 @@ public class SalesDeliveryOrderServiceImpl implements SalesDeliveryOrderService 
             for (SalesDeliveryBatchDto item : salesDeliveryBatchDetail) {
                 SaveOutStorageVo saveOutStorageVo = new SaveOutStorageVo();
                 saveOutStorageVo.setSalesBatchEntityId(Integer.parseInt(item.getPushEntityId()));
-                saveOutStorageVo.setRealQty(Integer.parseInt(item.getfRealQty()));
+                saveOutStorageVo.setRealQty(new BigDecimal(item.getOutStorageMaterialCount()).intValue());
                 saveOutStorageVos.add(saveOutStorageVo);
             }
             KingDeeUtil.saveOutStorage(kingDeeUserName, kingDeePassWord, Integer.parseInt(outStorageId), saveOutStorageVos);
