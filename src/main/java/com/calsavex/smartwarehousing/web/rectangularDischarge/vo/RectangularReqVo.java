@@ -5,6 +5,7 @@ import io.swagger.annotations.ApiModelProperty;
 
 import java.util.List;
 
+import javax.validation.constraints.DecimalMin;
 import javax.validation.constraints.Min;
 import javax.validation.constraints.NotEmpty;
 
@@ -18,7 +19,7 @@ import lombok.Data;
 public class RectangularReqVo {
 
     @ApiModelProperty(name = "画布宽度")
-    @Min(value = 0, message = "画布宽度大于0")
+    @DecimalMin(value = "0", inclusive = false, message = "画布宽度大于0")
     private double canvasWidth;
 
     @NotEmpty(message = "请添加需要排版的矩形")
