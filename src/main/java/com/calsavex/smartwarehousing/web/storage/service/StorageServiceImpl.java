@@ -38,7 +38,7 @@ public class StorageServiceImpl implements StorageService {
 
     @Override
     public boolean addStorage(AddStorageVo addStorageVo) {
-        if (addStorageVo.getCompanyId() == null || addStorageVo.getStorageName().trim().isEmpty()) {
+        if (addStorageVo.getCompanyId() == null || addStorageVo.getStorageName() == null || addStorageVo.getStorageName().trim().isEmpty()) {
             throw new AnyException("请输入正确参数");
         }
         checkStorage(addStorageVo.getCompanyId(), addStorageVo.getStorageName());
@@ -69,9 +69,12 @@ public class StorageServiceImpl implements StorageService {
     @Override
     public StorageDetailVo getStorageDetail(String storageId) {
         StorageDetailVo storageDetail = storageDao.getStorageDetail(storageId);
+        if (storageDetail == null) {
+            throw new AnyException("仓库不存在");
+        }
         List<String> fatherKeyList = new ArrayList<>();
         String fatherKey = storageDetail.getCompanyId();
-        while (!("0").equals(fatherKey)) {
+        while (fatherKey != null && !("0").equals(fatherKey)) {
             Company companyById = companyDao.getCompanyById(fatherKey);
             fatherKey = companyById.getCompanyParentId();
             if (!("0").equals(fatherKey)) {
