@@ -23,6 +23,7 @@ import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -71,6 +72,9 @@ public class TrayController extends BaseController {
             throw new AnyException("参数错误");
         }
         LoginUser userInfo = userService.getUserInfo(request);
+        if (searchTrayVo == null) {
+            throw new AnyException("参数错误");
+        }
         searchTrayVo.setStorageId(userInfo.getStorageId());
 
         List<ListTrayVo> listTrayVos = trayService.listTray(searchTrayVo);
@@ -144,9 +148,13 @@ public class TrayController extends BaseController {
     @PostMapping("download")
     public void downLoad(HttpServletResponse response) throws IOException {
         Resource resource = new ClassPathResource("导入托盘模板.xlsx");
-        File file = new File("导入托盘模板.xlsx");
-        FileUtils.copyToFile(resource.getInputStream(),file);
-        downloadFile(file,"导入托盘模板.xlsx",response);
+        File file = File.createTempFile("tray-template", ".xlsx");
+        try (InputStream in = resource.getInputStream()) {
+            FileUtils.copyToFile(in,file);
+            downloadFile(file,"导入托盘模板.xlsx",response);
+        } finally {
+            file.delete();
+        }
     }
 
     /**
@@ -165,6 +173,7 @@ public class TrayController extends BaseController {
             FileInputStream fis = null;
             BufferedInputStream bis = null;
             OutputStream os = null;
+            boolean failed = false;
 
             try {
                 os = response.getOutputStream();
@@ -178,14 +187,22 @@ public class TrayController extends BaseController {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                failed = true;
             }
 
             System.out.println("----------file download---" + filename);
             try {
-                bis.close();
-                fis.close();
+                if (bis != null) {
+                    bis.close();
+                }
+                if (fis != null) {
+                    fis.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
+                throw new AnyException("下载模板失败");
+            }
+            if (failed) {
                 throw new AnyException("下载模板失败");
             }
         } else {
