@@ -92,6 +92,7 @@ public class TrayServiceImpl implements TrayService {
         trayDao.delete(list);
     }
 
+    @Transactional
     @Override
     public void add(AddTrayVo addTrayVo) {
         // 托盘判重  根据tray_no和storage_id
