@@ -27,8 +27,13 @@ public class ImportTray {
 		newfile = File.createTempFile("temp",null);//创建临时文件
 		mfile.transferTo(newfile);
 		fis = new FileInputStream(newfile);
-		newfile.deleteOnExit();//程序退出时删除临时文件
-		XSSFWorkbook workbook = new XSSFWorkbook(fis);
+		XSSFWorkbook workbook;
+		try {
+			workbook = new XSSFWorkbook(fis);
+		} finally {
+			fis.close();
+			newfile.delete();
+		}
 		XSSFSheet sheet = workbook.getSheetAt(0);
 		int lastRowNum = sheet.getLastRowNum();
 		System.out.println("lastRowNum = " + lastRowNum);
@@ -53,9 +58,9 @@ public class ImportTray {
 				dataObject.setStorageId(storageId);
 			}catch (Exception e){
 				System.out.println("第"+(i+1)+"行数据不符合标准");
+				continue;
 			}
-			// A row that throws is still added, holding whatever fields were set before the
-			// failure.
+			// A row that throws is skipped and not added.
 			dataObjects.add(dataObject);
 		}
 		return dataObjects;
