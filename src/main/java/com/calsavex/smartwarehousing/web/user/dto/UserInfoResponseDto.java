@@ -1,5 +1,6 @@
 package com.calsavex.smartwarehousing.web.user.dto;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import lombok.Data;
 
 import java.util.ArrayList;
@@ -15,6 +16,7 @@ public class UserInfoResponseDto {
     private Integer status;
     List<String> storageIds;
     private String kingDeeUserName;
+    @JsonIgnore
     private String kingDeePassword;
     List<String> storageNames;
 
