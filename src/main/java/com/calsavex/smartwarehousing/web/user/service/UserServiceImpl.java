@@ -109,6 +109,9 @@ public class UserServiceImpl implements UserService {
     @Override
     public UserInfoResponseDto getUserInfo(String userId) {
         UserInfoResponseDto userInfoResponseDto = userDao.getUserInfo(userId);
+        if (userInfoResponseDto == null) {
+            throw new AnyException("用户不存在");
+        }
         List<String> storageIds = userInfoResponseDto.getStorageIds();
         userInfoResponseDto.setStorageNames(storageDao.listStorageNames(storageIds));
         return userInfoResponseDto;
