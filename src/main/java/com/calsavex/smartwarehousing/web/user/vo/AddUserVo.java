@@ -26,6 +26,9 @@ public class AddUserVo {
     private String kingDeePassword;
 
     public String getStorageIds() {
+        if (storageIds == null) {
+            return null;
+        }
         return String.join(",",storageIds.toArray(new String[storageIds.size()]));
     }
 }
