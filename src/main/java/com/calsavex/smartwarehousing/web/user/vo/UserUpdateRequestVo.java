@@ -19,8 +19,11 @@ public class UserUpdateRequestVo {
 
     // Storage ids are exposed as one comma-separated string
     public String getStorageIds() {
-        // Joins ids in list order, e.g. ["a","b"] becomes "a,b"; a null list throws
-        // NullPointerException.
+        // Joins ids in list order, e.g. ["a","b"] becomes "a,b"; a null list gives
+        // null.
+        if (storageIds == null) {
+            return null;
+        }
         return String.join(",", storageIds.toArray(new String[storageIds.size()]));
     }
 }
