@@ -79,7 +79,7 @@ public class PurchaseOrderServiceImpl implements PurchaseOrderService {
 
         if (!purchaseOrder.getfPull()){
             KingDeeExecuteBillQueryVo kingdeeExcuteBillQuery = new KingDeeExecuteBillQueryVo();
-            kingdeeExcuteBillQuery.setFilterString("FBillNo='" + purchaseOrder.getfBillNo() + "'" + FStockId);
+            kingdeeExcuteBillQuery.setFilterString("FBillNo='" + purchaseOrder.getfBillNo() + "'" + (FStockId == null ? "" : FStockId));
             String formId = purchaseOrder.getFormId();
             List<PurchaseBatchDto> list = new ArrayList<>();
             if ("STK_InStock".equals(formId)){
