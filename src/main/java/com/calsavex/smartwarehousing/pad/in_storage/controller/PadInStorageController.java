@@ -134,6 +134,9 @@ public class PadInStorageController extends BaseController {
         String storageId = tokenService.getStorageId(request);
         System.out.println(storageId);
         SearchInStorageOrderVo searchInStorageOrderVo = JSONObject.parseObject(searchObject, SearchInStorageOrderVo.class);
+        if (searchInStorageOrderVo == null) {
+            return error("参数错误");
+        }
         // This is set after parsing, so any storageId sent inside searchObject is replaced by the
         // token's storage.
         searchInStorageOrderVo.setStorageId(storageId);

@@ -264,6 +264,9 @@ public class PadOutStorageController extends BaseController {
     @GetMapping(value = "getOutStorageOrder")
     public ApiResult getOutStorageOrder(String searchObject,HttpServletRequest request) {
         SearchOutStorageOrderVo searchOutStorageOrderVo = JSONObject.parseObject(searchObject, SearchOutStorageOrderVo.class);
+        if (searchOutStorageOrderVo == null) {
+            return error("参数错误");
+        }
         String storageId = tokenService.getStorageId(request);
         // storageId is set after parsing, so the token's warehouse always replaces one given in
         // the search JSON.
@@ -281,6 +284,9 @@ public class PadOutStorageController extends BaseController {
     @GetMapping(value = "getOutStorageUnitOrder")
     public ApiResult getOutStorageUnitOrder(String searchObject,HttpServletRequest request) {
         SearchOutStorageUnitOrderVo searchOutStorageUnitOrderVo = JSONObject.parseObject(searchObject, SearchOutStorageUnitOrderVo.class);
+        if (searchOutStorageUnitOrderVo == null) {
+            return error("参数错误");
+        }
 
         String storageId = tokenService.getStorageId(request);
         searchOutStorageUnitOrderVo.setStorageId(storageId);

@@ -50,6 +50,9 @@ public class DiskStorageController extends BaseController {
     @GetMapping("getDiskStorageVoList")
     public ApiResult getDiskStorageVoList(String searchObject, HttpServletRequest request) {
         SearchDiskStorageVo searchDiskStorageVo = JSONObject.parseObject(searchObject, SearchDiskStorageVo.class);
+        if (searchDiskStorageVo == null) {
+            return error("参数错误");
+        }
         // 获取登录用户信息
         LoginUser userInfo = userService.getUserInfo(request);
         // 设置仓库ID
@@ -82,6 +85,9 @@ public class DiskStorageController extends BaseController {
     @GetMapping("getDiskStorageContrastMaterialList")
     public ApiResult getDiskStorageContrastMaterialList(String searchObject, HttpServletRequest request) {
         SearchDiskDetailContrastStorageVo searchDiskDetailContrastStorageVo = JSONObject.parseObject(searchObject, SearchDiskDetailContrastStorageVo.class);
+        if (searchDiskDetailContrastStorageVo == null) {
+            return error("参数错误");
+        }
         // 获取登录用户信息
         LoginUser userInfo = userService.getUserInfo(request);
         // 设置仓库ID
@@ -100,6 +106,9 @@ public class DiskStorageController extends BaseController {
     @GetMapping("getMaterialByTIDList")
     public ApiResult getMaterialByTIDList(String searchObject, HttpServletRequest request) {
         SearchMaterialDisplayVo searchMaterialDisplayVo = JSONObject.parseObject(searchObject, SearchMaterialDisplayVo.class);
+        if (searchMaterialDisplayVo == null) {
+            return error("参数错误");
+        }
         // 获取登录用户信息
         LoginUser userInfo = userService.getUserInfo(request);
         // 未指定仓库时使用当前用户的仓库ID
