@@ -55,7 +55,7 @@ public class PadInStorageOrderBindTrayCargoServiceImpl implements PadInStorageOr
         Integer boxSize = 0;
         if (getInStorageOrderBindTrayCargoVo != null) {
             materialInstoragedCount = addInStorageOrderBindTrayCargoVo.getMaterialInstoragedCount();
-            if (getInStorageOrderBindTrayCargoVo.getMaterialPackageCount() != null && getInStorageOrderBindTrayCargoVo.getMaterialCount() != null) {
+            if (getInStorageOrderBindTrayCargoVo.getMaterialPackageCount() != null && getInStorageOrderBindTrayCargoVo.getMaterialPackageCount() != 0 && getInStorageOrderBindTrayCargoVo.getMaterialCount() != null) {
                 boxSize = getInStorageOrderBindTrayCargoVo.getMaterialCount() / getInStorageOrderBindTrayCargoVo.getMaterialPackageCount();
                 addInStorageOrderBindTrayCargoVo.setMaterialInstoragedCount(materialInstoragedCount);
             }
