@@ -52,6 +52,8 @@ class PermissionLogApiTest extends UserTestSupport {
         assertEquals("权限字典删除成功", getParams("/web/permission/deletePermissions", token, "permissionIds", id1 + "," + id2)
                 .getString("msg"));
         assertEquals(0, permissions(token, "perm" + s).getIntValue("total"));
+        assertEquals("权限字典删除失败", getParams("/web/permission/deletePermissions", token, "permissionIds", id1 + "," + id2)
+                .getString("msg"));
     }
 
     @Test

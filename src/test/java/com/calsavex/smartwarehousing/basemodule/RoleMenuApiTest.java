@@ -177,6 +177,7 @@ class RoleMenuApiTest extends UserTestSupport {
                 .getJSONArray("data").toJavaList(String.class));
         assertTrue(getParams("/web/menu/check", token, "urlString", url).getBooleanValue("data"));
         assertFalse(getParams("/web/menu/check", token, "urlString", "/hidden/" + s).getBooleanValue("data"));
+        assertFalse(getParams("/web/menu/check", token, "urlString", "/page/").getBooleanValue("data"));
         JSONObject both = getParams("/web/menu/getPermissionsByUser", token, "urlString", url).getJSONObject("data");
         assertTrue(both.getBooleanValue("status"));
         assertEquals(List.of("export" + s), both.getJSONArray("lists").toJavaList(String.class));

@@ -75,6 +75,12 @@ class CompanyTest extends WarehouseTestSupport {
         refused("该公司已存在", postJson("/web/company/add", token, body("companyParentId", root, "companyName", childName)));
         refused("编辑失败,母公司不可以是其本身",
                 postJson("/web/company/edit", token, body("companyId", child, "companyParentId", child, "companyName", childName)));
+        refused("编辑失败,母公司不可以是其子公司",
+                postJson("/web/company/edit", token, body("companyId", root, "companyParentId", child, "companyName", unique("集团"))));
+        String otherRoot = addCompany(token, "0", unique("集团"));
+        addCompany(token, otherRoot, childName);
+        refused("母公司下已有同名公司",
+                postJson("/web/company/edit", token, body("companyId", child, "companyParentId", otherRoot, "companyName", childName)));
         refused("母公司不存在",
                 postJson("/web/company/edit", token, body("companyId", child, "companyParentId", "999999999", "companyName", childName)));
         refused("删除失败,该公司下有未删除的子公司", getParams("/web/company/delete", token, "companyId", root));

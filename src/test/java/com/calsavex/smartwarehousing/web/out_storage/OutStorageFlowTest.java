@@ -124,6 +124,8 @@ class OutStorageFlowTest extends OutStorageTestSupport {
 
         // 7. push the delivery to the ERP: its new out-stock bill holds the shipped quantities
         assertEquals(List.of(12, 6), push(token, "XSCK2307801", "600801"));
+        // a bill with nothing shipped yet pushes what was shipped, not its planned 4
+        assertEquals(List.of(0), push(token, "XSCK2307802", "600802"));
 
         // 8. after shipping: a package left over, then sent on consignment; the rest of the order sent; one returned, then usable again
         assertEquals(2, list(getParams(WEB + "getSelectableLegacyMaterial", token, "outStorageOrderId", wholeId)).size());

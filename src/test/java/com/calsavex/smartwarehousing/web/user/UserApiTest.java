@@ -1,6 +1,7 @@
 package com.calsavex.smartwarehousing.web.user;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -135,6 +136,7 @@ class UserApiTest extends UserTestSupport {
         assertEquals(phone1, info.getString("phoneNum"));
         assertEquals(List.of("成品仓"), info.getJSONArray("storageNames").toJavaList(String.class));
         assertEquals("kd" + phone1, info.getString("kingDeeUserName"));
+        assertFalse(info.containsKey("kingDeePassword"));
 
         JSONObject update = new JSONObject();
         update.put("userId", id1);
@@ -147,6 +149,8 @@ class UserApiTest extends UserTestSupport {
         assertEquals(200, postJson(base + "/update", token, update).getInteger("code"));
         assertEquals(name + "c", getParams(base + "/getUserInfo", token, "userId", id1).getJSONObject("data").getString("trueName"));
         assertNotNull(login(phone1, "newpass1", SEED_STORAGE));
+        // the form no longer shows the ERP password, so saving it without one keeps the stored one
+        assertEquals("kdpw" + phone1, jdbc.queryForObject("SELECT kingDeePassword FROM `user` WHERE userId = ?", String.class, id1));
 
         assertEquals(200, getParams(base + "/delete", token, "userIds", id1 + "," + id2).getInteger("code"));
         assertEquals(0, listUsers(base, token, name).getIntValue("total"));

@@ -25,6 +25,7 @@ public abstract class UserTestSupport extends ApiTestSupport {
         body.put("storageIds", Arrays.asList(storageIds));
         body.put("status", 1);
         body.put("kingDeeUserName", "kd" + phone);
+        body.put("kingDeePassword", "kdpw" + phone);
         return postJson(base + "/add", token, body);
     }
 
