@@ -1,7 +1,9 @@
 package com.calsavex.smartwarehousing.pad.task;
 
+import com.calsavex.smartwarehousing.pad.material.config.MaterialConfig;
 import com.calsavex.smartwarehousing.pad.material.dao.PadMaterialDao;
 import com.calsavex.smartwarehousing.pad.material.dto.CheckMaterialDto;
+import com.calsavex.smartwarehousing.pad.message.config.MessageConfig;
 import com.calsavex.smartwarehousing.pad.message.dao.PadMessageDao;
 import com.calsavex.smartwarehousing.pad.message.entity.Message;
 
@@ -46,17 +48,17 @@ public class Task {
             // is flagged 2 with a type 1 message. Within the last 10 days, it is flagged 1 with a
             // type 0 message. Otherwise nothing is written.
             if (System.currentTimeMillis() >= item.getDeadline().getTime()) {
-                padMaterialDao.updateMaterialExpireAlarm(item.getMaterialId(),2);
+                padMaterialDao.updateMaterialExpireAlarm(item.getMaterialId(),MaterialConfig.EXPIRE_TIME_OUT_DATE);
 
-                message.setType(1);
+                message.setType(MessageConfig.TYPE_OUT_DATE);
                 message.setMaterialId(item.getMaterialId());
                 message.setContent(String.format("%s托盘上,物料:%s,在%s号已过期请处理", item.getTrayNo(), item.getMaterialNo(), sdf.format(item.getDeadline())));
                 message.setStorageId(item.getStorageId());
                 padMessageDao.add(message);
             } else if (System.currentTimeMillis() >= c.getTime().getTime()){
-                padMaterialDao.updateMaterialExpireAlarm(item.getMaterialId(),1);
+                padMaterialDao.updateMaterialExpireAlarm(item.getMaterialId(),MaterialConfig.EXPIRE_TIME_WILL_OUT_DATE);
 
-                message.setType(0);
+                message.setType(MessageConfig.TYPE_WILL_OUT_DATE);
                 message.setMaterialId(item.getMaterialId());
                 message.setContent(String.format("%s托盘上，物料：%s，在%s号即将过期，请尽快处理！", item.getTrayNo(), item.getMaterialNo(), sdf.format(item.getDeadline())));
                 message.setStorageId(item.getStorageId());

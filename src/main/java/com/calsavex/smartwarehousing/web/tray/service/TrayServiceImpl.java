@@ -208,8 +208,7 @@ public class TrayServiceImpl implements TrayService {
     public List<ListTrayVo> listFreeTray(String storageId) {
         SearchTrayVo searchTrayVo = new SearchTrayVo();
         searchTrayVo.setStorageId(storageId);
-        // Status 0 is the value this method uses to select free trays.
-        searchTrayVo.setTrayStatus(0);
+        searchTrayVo.setTrayStatus(TrayConfig.TRAY_STATUS_FREE);
         return trayDao.list(searchTrayVo);
     }
 

@@ -52,7 +52,7 @@ public class PadPrintChipServiceImpl implements PadPrintChipService {
                     addPrintChipVo.setPurchaseBatchSizeId(item.getPurchaseBatchSizeId());
                     addPrintChipVo.setPurchaseBatchId(searchPrintChipVo.getPurchaseBatchId());
                     addPrintChipVo.setSerialNumber((serialNumber++) + "");
-                    addPrintChipVo.setPrintChipType(0);
+                    addPrintChipVo.setPrintChipType(PrintChipConfig.PRINT_CHIP_TYPE_SYSTEM);
                     // The QR code is 15 random alphanumerics, and uniqueness is not checked here.
                     addPrintChipVo.setQrCodeNo(RandomStringUtils.randomAlphanumeric(15));
                     padPrintChipDao.add(addPrintChipVo);

@@ -278,19 +278,19 @@ public class PadOutStorageServiceImpl implements PadOutStorageService{
 		// 3. A null status fails when it is unboxed for the switch.
 		case 1:
 			//0.0生成出库单0
-			searchOutStorageOrderVo.setDealOrderType(0);
+			searchOutStorageOrderVo.setDealOrderType(OutStorageConfig.DEAL_ORDER_TYPE_OUT_STORAGE);
 			return padOutStorageOrderDao.listOrder(searchOutStorageOrderVo);
 		case 2:
 			//0.1发货单1
-			searchOutStorageOrderVo.setDealOrderType(1);
+			searchOutStorageOrderVo.setDealOrderType(OutStorageConfig.DEAL_ORDER_TYPE_SEND);
 			return padOutStorageOrderDao.listOrder(searchOutStorageOrderVo);
 		case 3:
 			//0.2调拨单2
-			searchOutStorageOrderVo.setDealOrderType(2);
+			searchOutStorageOrderVo.setDealOrderType(OutStorageConfig.DEAL_ORDER_TYPE_LEGACY);
 			return padOutStorageOrderDao.listOrder(searchOutStorageOrderVo);
 		case 4:
 			//0.3报废单3
-			searchOutStorageOrderVo.setDealOrderType(3);
+			searchOutStorageOrderVo.setDealOrderType(OutStorageConfig.DEAL_ORDER_TYPE_RETURN);
 			return padOutStorageOrderDao.listOrder(searchOutStorageOrderVo);
 		default:
 			// An unknown status gives null, not an empty list.

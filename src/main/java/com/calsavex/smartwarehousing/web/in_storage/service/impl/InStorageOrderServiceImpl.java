@@ -183,7 +183,7 @@ public class InStorageOrderServiceImpl implements InStorageOrderService {
                         // insert left on the vo.
                         addPrintChipVo.setInStorageOrderBindId(addInStorageOrderBindTrayCargoVo.getInStorageOrderBindId());
                         addPrintChipVo.setInStorageOrderId(byTrayId.getInStorageOrderId());
-                        addPrintChipVo.setPrintChipType(0);
+                        addPrintChipVo.setPrintChipType(PrintChipConfig.PRINT_CHIP_TYPE_SYSTEM);
                         addPrintChipVo.setBoxStatus(PrintChipConfig.BOX_WAIT_IN);
                         // Only the first needPrint boxes of a line are printed. A value above the
                         // box count prints every box, and an empty value prints none.
@@ -335,7 +335,7 @@ public class InStorageOrderServiceImpl implements InStorageOrderService {
                         addPrintChipVo.setPrintChipId(null);
                         addPrintChipVo.setInStorageOrderBindId(addInStorageOrderBindTrayCargoVo.getInStorageOrderBindId());
                         addPrintChipVo.setInStorageOrderId(addInStorageOrderVos.getInStorageOrderId());
-                        addPrintChipVo.setPrintChipType(0);
+                        addPrintChipVo.setPrintChipType(PrintChipConfig.PRINT_CHIP_TYPE_SYSTEM);
                         addPrintChipVo.setBoxStatus(PrintChipConfig.BOX_WAIT_IN);
                         if (i < needPrintCount) {
                             ZebraPrintVo zebraPrintVo = new ZebraPrintVo();

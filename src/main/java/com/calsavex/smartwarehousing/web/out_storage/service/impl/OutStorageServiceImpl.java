@@ -410,16 +410,16 @@ public class OutStorageServiceImpl implements OutStorageService
         switch (searchOutStorageOrderVo.getOutStorageOrderStatus()) {
             case 0:
             case 1:
-                searchOutStorageOrderVo.setDealOrderType(0);
+                searchOutStorageOrderVo.setDealOrderType(OutStorageConfig.DEAL_ORDER_TYPE_OUT_STORAGE);
                 return outStorageOrderDao.listOrder(searchOutStorageOrderVo);
             case 2:
-                searchOutStorageOrderVo.setDealOrderType(1);
+                searchOutStorageOrderVo.setDealOrderType(OutStorageConfig.DEAL_ORDER_TYPE_SEND);
                 return outStorageOrderDao.listOrder(searchOutStorageOrderVo);
             case 3:
-                searchOutStorageOrderVo.setDealOrderType(2);
+                searchOutStorageOrderVo.setDealOrderType(OutStorageConfig.DEAL_ORDER_TYPE_LEGACY);
                 return outStorageOrderDao.listOrder(searchOutStorageOrderVo);
             case 4:
-                searchOutStorageOrderVo.setDealOrderType(3);
+                searchOutStorageOrderVo.setDealOrderType(OutStorageConfig.DEAL_ORDER_TYPE_RETURN);
                 return outStorageOrderDao.listOrder(searchOutStorageOrderVo);
             default:
                 PageHelper.clearPage();
