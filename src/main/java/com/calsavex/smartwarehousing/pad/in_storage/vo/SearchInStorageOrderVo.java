@@ -89,7 +89,7 @@ public class SearchInStorageOrderVo extends BaseQueryForm {
         SearchInStorageOrderVo other = (SearchInStorageOrderVo) o;
         // Asking the other side as well keeps equals symmetric when a subclass overrides canEqual
         // to refuse plain instances of this class.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$fBillNo = this.getfBillNo(), other$fBillNo = other.getfBillNo();
         if (this$fBillNo == null ? other$fBillNo != null : !this$fBillNo.equals(other$fBillNo)) return false;
         Object this$inStorageOrderNo = this.getInStorageOrderNo(), other$inStorageOrderNo = other.getInStorageOrderNo();

@@ -57,7 +57,7 @@ public class SearchPurchaseBatchVo extends BaseQueryForm {
         if (o == this) return true;
         if (!(o instanceof SearchPurchaseBatchVo)) return false;
         SearchPurchaseBatchVo other = (SearchPurchaseBatchVo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$fLot = this.getfLot(), other$fLot = other.getfLot();
         if (this$fLot == null ? other$fLot != null : !this$fLot.equals(other$fLot)) return false;
         Object this$fMaterialName = this.getfMaterialName(), other$fMaterialName = other.getfMaterialName();

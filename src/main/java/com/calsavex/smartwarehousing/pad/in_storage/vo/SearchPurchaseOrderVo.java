@@ -107,7 +107,7 @@ public class SearchPurchaseOrderVo extends BaseQueryForm {
         if (o == this) return true;
         if (!(o instanceof SearchPurchaseOrderVo)) return false;
         SearchPurchaseOrderVo other = (SearchPurchaseOrderVo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$fBillNo = this.getfBillNo(), other$fBillNo = other.getfBillNo();
         if (this$fBillNo == null ? other$fBillNo != null : !this$fBillNo.equals(other$fBillNo)) return false;
         Object this$fPurchaseOrgId = this.getfPurchaseOrgId(), other$fPurchaseOrgId = other.getfPurchaseOrgId();

@@ -93,7 +93,7 @@ public class AddMaterialInfoVo {
 		if (o == this) return true;
 		if (!(o instanceof AddMaterialInfoVo)) return false;
 		final AddMaterialInfoVo other = (AddMaterialInfoVo) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$fMaterialId = this.getfMaterialId();
 		final Object other$fMaterialId = other.getfMaterialId();
 		if (this$fMaterialId == null ? other$fMaterialId != null : !this$fMaterialId.equals(other$fMaterialId)) return false;

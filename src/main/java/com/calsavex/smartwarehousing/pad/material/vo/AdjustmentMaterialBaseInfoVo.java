@@ -98,7 +98,7 @@ public class AdjustmentMaterialBaseInfoVo {
 		if (o == this) return true;
 		if (!(o instanceof AdjustmentMaterialBaseInfoVo)) return false;
 		final AdjustmentMaterialBaseInfoVo other = (AdjustmentMaterialBaseInfoVo) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$fMaterialId = this.getFMaterialId();
 		final Object other$fMaterialId = other.getFMaterialId();
 		if (this$fMaterialId == null ? other$fMaterialId != null : !this$fMaterialId.equals(other$fMaterialId)) return false;

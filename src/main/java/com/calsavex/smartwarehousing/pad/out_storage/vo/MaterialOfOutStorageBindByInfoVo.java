@@ -151,7 +151,7 @@ public class MaterialOfOutStorageBindByInfoVo {
         MaterialOfOutStorageBindByInfoVo other = (MaterialOfOutStorageBindByInfoVo) o;
         // If a subclass overrides canEqual, it can refuse equality with plain instances. That
         // keeps a.equals(b) and b.equals(a) in agreement.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Every field takes part, and two nulls count as equal. The fields are mutable, so
         // changing one after the object is stored in a HashSet or used as a HashMap key leaves it
         // unreachable there. Keep this field list in step with hashCode.

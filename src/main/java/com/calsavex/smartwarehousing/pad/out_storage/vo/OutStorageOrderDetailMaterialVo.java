@@ -189,7 +189,7 @@ public class OutStorageOrderDetailMaterialVo {
         if (!(o instanceof com.calsavex.smartwarehousing.pad.out_storage.vo.OutStorageOrderDetailMaterialVo)) return false;
         final com.calsavex.smartwarehousing.pad.out_storage.vo.OutStorageOrderDetailMaterialVo other = (com.calsavex.smartwarehousing.pad.out_storage.vo.OutStorageOrderDetailMaterialVo) o;
         // Lets a subclass that overrides canEqual decline equality, so the result stays symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // All 16 fields are compared, and two nulls count as equal. Integer fields treat null and
         // 0 as different. Mutating a field after the object is used as a hash key strands it, and
         // this list must match hashCode.

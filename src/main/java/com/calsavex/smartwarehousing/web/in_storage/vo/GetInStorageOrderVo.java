@@ -153,7 +153,7 @@ public class GetInStorageOrderVo {
         final GetInStorageOrderVo other = (GetInStorageOrderVo) o;
         // Lets a subclass that overrides canEqual refuse equality with this class, so a.equals(b)
         // and b.equals(a) always give the same answer.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$inStorageOrderId = this.getInStorageOrderId();
         final Object other$inStorageOrderId = other.getInStorageOrderId();
         if (this$inStorageOrderId == null ? other$inStorageOrderId != null : !this$inStorageOrderId.equals(other$inStorageOrderId))

@@ -158,7 +158,7 @@ public class MaterialOfInStorageBindByInfoVo {
         final MaterialOfInStorageBindByInfoVo other = (MaterialOfInStorageBindByInfoVo) o;
         // Both sides must accept each other. A subclass that overrides canEqual can refuse
         // equality with this class, which keeps equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$materialId = this.getMaterialId();
         final Object other$materialId = other.getMaterialId();
         // Null-safe comparison: two null values count as equal, but null against a non-null value

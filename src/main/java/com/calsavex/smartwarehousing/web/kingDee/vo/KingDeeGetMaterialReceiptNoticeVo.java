@@ -145,7 +145,7 @@ public class KingDeeGetMaterialReceiptNoticeVo {
         // Asks the other object whether it accepts this class too. A subclass that overrides
         // canEqual then never equals a plain instance, so equals stays symmetric in both
         // directions.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$FID = this.getFID();
         final Object other$FID = other.getFID();
         // Two nulls count as equal, and a null never equals a non-null. Every field below follows

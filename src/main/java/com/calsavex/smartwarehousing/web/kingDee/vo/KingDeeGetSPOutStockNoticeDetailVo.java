@@ -180,7 +180,7 @@ public class KingDeeGetSPOutStockNoticeDetailVo {
         final KingDeeGetSPOutStockNoticeDetailVo other = (KingDeeGetSPOutStockNoticeDetailVo) o;
         // Asks the other object whether it accepts this class. A subclass that overrides canEqual
         // can then refuse equality, so a.equals(b) and b.equals(a) stay in agreement.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$FEntity_FEntryID = this.getFEntity_FEntryID();
         final Object other$FEntity_FEntryID = other.getFEntity_FEntryID();
         if (this$FEntity_FEntryID == null ? other$FEntity_FEntryID != null : !this$FEntity_FEntryID.equals(other$FEntity_FEntryID))

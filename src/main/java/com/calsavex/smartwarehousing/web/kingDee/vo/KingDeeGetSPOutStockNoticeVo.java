@@ -96,7 +96,7 @@ public class KingDeeGetSPOutStockNoticeVo {
         if (o == this) return true;
         if (!(o instanceof KingDeeGetSPOutStockNoticeVo)) return false;
         final KingDeeGetSPOutStockNoticeVo other = (KingDeeGetSPOutStockNoticeVo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$FID = this.getFID();
         final Object other$FID = other.getFID();
         if (this$FID == null ? other$FID != null : !this$FID.equals(other$FID)) return false;

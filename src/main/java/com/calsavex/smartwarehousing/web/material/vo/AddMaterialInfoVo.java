@@ -156,7 +156,7 @@ public class AddMaterialInfoVo {
         if (o == this) return true;
         if (!(o instanceof AddMaterialInfoVo)) return false;
         final AddMaterialInfoVo other = (AddMaterialInfoVo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$materialInfoId = this.getMaterialInfoId();
         final Object other$materialInfoId = other.getMaterialInfoId();
         if (this$materialInfoId == null ? other$materialInfoId != null : !this$materialInfoId.equals(other$materialInfoId))

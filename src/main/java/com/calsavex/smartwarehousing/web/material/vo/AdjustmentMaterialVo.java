@@ -121,7 +121,7 @@ public class AdjustmentMaterialVo {
         if (o == this) return true;
         if (!(o instanceof AdjustmentMaterialVo)) return false;
         final AdjustmentMaterialVo other = (AdjustmentMaterialVo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$materialId = this.getMaterialId();
         final Object other$materialId = other.getMaterialId();
         if (this$materialId == null ? other$materialId != null : !this$materialId.equals(other$materialId))

@@ -150,7 +150,7 @@ public class MaterialOfCargoByInfoVo {
         final MaterialOfCargoByInfoVo other = (MaterialOfCargoByInfoVo) o;
         // Also asks the other object, so a subclass that overrides canEqual can refuse equality
         // and keep equals symmetric in both directions.
-        if (! other.canEqual((Object) this)) return false;
+        if (! other.canEqual(this)) return false;
         final Object this$materialInfoName = this.getMaterialInfoName();
         final Object other$materialInfoName = other.getMaterialInfoName();
         if (this$materialInfoName == null ? other$materialInfoName != null : !this$materialInfoName.equals(other$materialInfoName))

@@ -272,7 +272,7 @@ public class SalesDeliveryBatch implements Serializable {
         final SalesDeliveryBatch other = (SalesDeliveryBatch) o;
         // canEqual lets a subclass that adds fields refuse equality with a plain
         // SalesDeliveryBatch, so a.equals(b) and b.equals(a) always agree.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$salesDeliveryBatchId = this.getSalesDeliveryBatchId();
         final Object other$salesDeliveryBatchId = other.getSalesDeliveryBatchId();
         if (this$salesDeliveryBatchId == null ? other$salesDeliveryBatchId != null : !this$salesDeliveryBatchId.equals(other$salesDeliveryBatchId))

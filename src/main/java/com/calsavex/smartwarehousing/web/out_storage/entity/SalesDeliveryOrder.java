@@ -218,7 +218,7 @@ public class SalesDeliveryOrder implements Serializable {
         if (o == this) return true;
         if (!(o instanceof SalesDeliveryOrder)) return false;
         final SalesDeliveryOrder other = (SalesDeliveryOrder) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$salesDeliveryOrderId = this.getSalesDeliveryOrderId();
         final Object other$salesDeliveryOrderId = other.getSalesDeliveryOrderId();
         if (this$salesDeliveryOrderId == null ? other$salesDeliveryOrderId != null : !this$salesDeliveryOrderId.equals(other$salesDeliveryOrderId))

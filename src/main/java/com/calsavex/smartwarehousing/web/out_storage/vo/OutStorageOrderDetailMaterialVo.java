@@ -205,7 +205,7 @@ public class OutStorageOrderDetailMaterialVo {
         final OutStorageOrderDetailMaterialVo other = (OutStorageOrderDetailMaterialVo) o;
         // The other object may be a subclass that overrides canEqual to refuse this type. Asking
         // it keeps equals symmetric, so a.equals(b) and b.equals(a) agree.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$serialNumber = this.getSerialNumber();
         final Object other$serialNumber = other.getSerialNumber();
         // Two null values count as equal. A null on only one side makes the objects unequal. Every

@@ -279,7 +279,7 @@ public class PurchaseBatchDto implements Serializable {
         final PurchaseBatchDto other = (PurchaseBatchDto) o;
         // Asking the other object's canEqual keeps equals symmetric when a subclass overrides
         // canEqual to accept only its own type.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$purchaseOrderId = this.getPurchaseOrderId();
         final Object other$purchaseOrderId = other.getPurchaseOrderId();
         if (this$purchaseOrderId == null ? other$purchaseOrderId != null : !this$purchaseOrderId.equals(other$purchaseOrderId)) return false;

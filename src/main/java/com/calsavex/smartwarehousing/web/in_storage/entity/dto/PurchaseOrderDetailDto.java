@@ -111,7 +111,7 @@ public class PurchaseOrderDetailDto {
         final PurchaseOrderDetailDto other = (PurchaseOrderDetailDto) o;
         // The other object's canEqual is asked, which keeps equality symmetric with subclasses
         // that override canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$purchaseOrderId = this.getPurchaseOrderId();
         final Object other$purchaseOrderId = other.getPurchaseOrderId();
         if (this$purchaseOrderId == null ? other$purchaseOrderId != null : !this$purchaseOrderId.equals(other$purchaseOrderId)) return false;

@@ -436,7 +436,7 @@ public class SalesDeliveryBatchDto implements Serializable {
         final SalesDeliveryBatchDto other = (SalesDeliveryBatchDto) o;
         // Lets a subclass that overrides canEqual refuse equality with a plain instance, which
         // keeps equals symmetric when subclasses add state.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$salesDeliveryBatchId = this.getSalesDeliveryBatchId();
         final Object other$salesDeliveryBatchId = other.getSalesDeliveryBatchId();
         if (this$salesDeliveryBatchId == null ? other$salesDeliveryBatchId != null : !this$salesDeliveryBatchId.equals(other$salesDeliveryBatchId))
