@@ -158,21 +158,21 @@ public class PurchaseOrderDetailDto {
         final int PRIME = 59;
         int result = 1;
         final Object $purchaseOrderId = this.getPurchaseOrderId();
-        result = result * 59 + ($purchaseOrderId == null ? 43 : $purchaseOrderId.hashCode());
+        result = result * PRIME + ($purchaseOrderId == null ? 43 : $purchaseOrderId.hashCode());
         final Object $fBillNo = this.getfBillNo();
-        result = result * 59 + ($fBillNo == null ? 43 : $fBillNo.hashCode());
+        result = result * PRIME + ($fBillNo == null ? 43 : $fBillNo.hashCode());
         final Object $fPurchaseOrgId = this.getfPurchaseOrgId();
-        result = result * 59 + ($fPurchaseOrgId == null ? 43 : $fPurchaseOrgId.hashCode());
+        result = result * PRIME + ($fPurchaseOrgId == null ? 43 : $fPurchaseOrgId.hashCode());
         final Object $fPurchaseDeptId = this.getfPurchaseDeptId();
-        result = result * 59 + ($fPurchaseDeptId == null ? 43 : $fPurchaseDeptId.hashCode());
+        result = result * PRIME + ($fPurchaseDeptId == null ? 43 : $fPurchaseDeptId.hashCode());
         final Object $fDate = this.getfDate();
-        result = result * 59 + ($fDate == null ? 43 : $fDate.hashCode());
+        result = result * PRIME + ($fDate == null ? 43 : $fDate.hashCode());
         final Object $fDsDate = this.getfDsDate();
-        result = result * 59 + ($fDsDate == null ? 43 : $fDsDate.hashCode());
+        result = result * PRIME + ($fDsDate == null ? 43 : $fDsDate.hashCode());
         final Object $fSupplierId = this.getfSupplierId();
-        result = result * 59 + ($fSupplierId == null ? 43 : $fSupplierId.hashCode());
+        result = result * PRIME + ($fSupplierId == null ? 43 : $fSupplierId.hashCode());
         final Object $purchaseBatchDtoList = this.getPurchaseBatchDtoList();
-        result = result * 59 + ($purchaseBatchDtoList == null ? 43 : $purchaseBatchDtoList.hashCode());
+        result = result * PRIME + ($purchaseBatchDtoList == null ? 43 : $purchaseBatchDtoList.hashCode());
         return result;
     }
 
