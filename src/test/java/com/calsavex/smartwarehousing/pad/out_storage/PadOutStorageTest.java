@@ -87,6 +87,7 @@ class PadOutStorageTest extends OutStorageTestSupport {
                 + " WHERE sales_delivery_batch_id IN (?, ?) ORDER BY sales_delivery_batch_id", Integer.class, b1, b2));
         assertEquals(2, count("SELECT COUNT(*) FROM out_storage_order WHERE storage_id = ? AND out_storage_order_status = 1", storage));
         assertEquals(0, count("SELECT material_count FROM material WHERE material_id = ?", p));
+        assertEquals(3, count("SELECT salesing_list_status FROM salesdelivery_order WHERE sales_delivery_order_id = ?", bill));
 
         // 7. push the pad-pulled bill from the web: the ERP's new out-stock bill holds its lines
         assertEquals(List.of(20, 10), push(token, "XSCK2307803", bill));

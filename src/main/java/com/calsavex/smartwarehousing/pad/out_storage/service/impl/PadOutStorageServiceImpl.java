@@ -33,6 +33,9 @@ import com.calsavex.smartwarehousing.pad.tray.entity.Tray;
 import com.calsavex.smartwarehousing.web.chip.config.PrintChipConfig;
 import com.calsavex.smartwarehousing.web.in_storage.config.MaterialStatusConfig;
 import com.calsavex.smartwarehousing.web.out_storage.config.SalesdeliveryOrderConfig;
+import com.calsavex.smartwarehousing.web.out_storage.dao.SalesDeliveryBatchDao;
+import com.calsavex.smartwarehousing.web.out_storage.entity.dto.SalesDeliveryBatchDto;
+import com.calsavex.smartwarehousing.web.out_storage.entity.vo.SearchSalesDeliveryBatchVo;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -68,6 +71,8 @@ public class PadOutStorageServiceImpl implements PadOutStorageService{
 	PadPrintChipDao padPrintChipDao;
 	@Autowired
 	PadSalesDeliveryOrderDao padSalesDeliveryOrderDao;
+	@Autowired
+	SalesDeliveryBatchDao salesDeliveryBatchDao;
 	/**
 	 * 方法:创建出库单
 	 * @param addOutStorageOrderVo
@@ -462,7 +467,19 @@ public class PadOutStorageServiceImpl implements PadOutStorageService{
 				isAllOutStorage=true;
 				//4.1更改出库单是已出库
 				padOutStorageOrderDao.updateOrderStatus(item.getOutStorageOrderId(), OutStorageConfig.OUT_STORAGE_ORDER_STATUS_OUT);
-				salesingListStatus=SalesdeliveryOrderConfig.SALESING_LIST_STATUS_PARTIALLY_COMPLETED;
+				//4.2销售单全部批次出完时,销售单为待下推
+				SalesDeliveryBatch outedBatch = padSalesDeliveryBatchDao.getById(salesDeliveryBatchId);
+				if (outedBatch!=null) {
+					SearchSalesDeliveryBatchVo searchSalesDeliveryBatchVo = new SearchSalesDeliveryBatchVo();
+					searchSalesDeliveryBatchVo.setSalesDeliveryOrderId(outedBatch.getSalesDeliveryOrderId());
+					boolean isCanPush = true;
+					for (SalesDeliveryBatchDto p : salesDeliveryBatchDao.getSalesDeliveryBatchDetail(searchSalesDeliveryBatchVo)) {
+						isCanPush = isCanPush && p.getOutStorageMaterialCount().equals(p.getfRealQty());
+					}
+					if (isCanPush) {
+						salesingListStatus=SalesdeliveryOrderConfig.SALESING_LIST_STATUS_NOT_PUSH_DOWN;
+					}
+				}
 			} 
 			//5.根据salesDeliveryBatchId获取销售单id
 			
