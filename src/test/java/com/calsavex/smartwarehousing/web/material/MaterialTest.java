@@ -82,10 +82,11 @@ class MaterialTest extends MaterialTestSupport {
         String series = unique("系列");
         String first = unique("IMP-");
         String second = unique("IMP-");
+        String unreadable = unique("IMP-");
         XSSFWorkbook workbook = new XSSFWorkbook();
         XSSFSheet sheet = workbook.createSheet();
         sheet.createRow(0).createCell(1).setCellValue("商业料号");
-        Object[][] rows = {{first, "敏感型", "12"}, {second, "普通", "6"}, {first, "普通", "3"}};
+        Object[][] rows = {{first, "敏感型", "12"}, {second, "普通", "6"}, {first, "普通", "3"}, {unreadable, "普通", "三"}};
         for (int i = 0; i < rows.length; i++) {
             XSSFRow row = sheet.createRow(i + 1);
             row.createCell(0).setCellValue(series);
@@ -107,6 +108,7 @@ class MaterialTest extends MaterialTestSupport {
         assertEquals(1, data.getIntValue("failNum"));
         assertEquals(List.of(Map.of("material_management_category", 0, "expire_time", 12)), jdbc.queryForList(
                 "select material_management_category, expire_time from material_info where f_material_id = ?", first));
+        assertEquals(0, count("select count(*) from material_info where f_material_id = ?", unreadable));
 
         JSONArray seriesList = getParams("/web/material/getMaterialSeriesList", token).getJSONArray("data");
         assertEquals(1, seriesList.stream().filter(s -> series.equals(((JSONObject) s).getString("materialSeriesName"))).count());

@@ -18,7 +18,8 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.springframework.web.multipart.MultipartFile;
 
 /**
- * Reads the first sheet of an uploaded .xlsx workbook into one AddMaterialInfoVo per data row.
+ * Reads the first sheet of an uploaded .xlsx workbook into one AddMaterialInfoVo per data row
+ * that reads without error.
  */
 public class ImportMaterialInfo {
 	public static ArrayList<AddMaterialInfoVo> ReadToArray(MultipartFile mFile)
@@ -53,8 +54,7 @@ public class ImportMaterialInfo {
 		for (int i = 1; i <= lastRowNum; i++) {
 			AddMaterialInfoVo dataObject = null;
 			String value = null;
-			// If a row throws, its sheet row number (i + 1) is printed. The object is still added
-			// with whatever fields were set before the failure.
+			// If a row throws, its sheet row number (i + 1) is printed and the row is skipped.
 			try {
 				XSSFRow row = sheet.getRow(i);
 				dataObject = new AddMaterialInfoVo();
@@ -75,6 +75,7 @@ public class ImportMaterialInfo {
 				dataObject.setfUom(getCellStringValue(cell));
 			} catch (Exception e) {
 				System.out.println("第" + (i + 1) + "行数据不符合标准");
+				continue;
 			}
 			dataObjects.add(dataObject);
 			System.out.println(dataObject.toString());

@@ -20,8 +20,7 @@ import org.springframework.web.multipart.MultipartFile;
 public class ImportMaterialInfo{
 	
 	/**
-	 * Returns one object per row below the header; a row that fails still gets added, keeping the
-	 * fields set before the failure.
+	 * Returns one object per row below the header; a row that fails to read is skipped.
 	 */
 	public static ArrayList<AddMaterialInfoVo> ReadToArray(MultipartFile mFile) throws IOException {
 		InputStream ips = null;
@@ -78,6 +77,7 @@ public class ImportMaterialInfo{
 				dataObject.setExpireTime(getExpireValue(cell));
 			} catch (Exception e) {
 				System.out.println("第"+(i+1)+"行数据不符合标准");
+				continue;
 			}
 			dataObjects.add(dataObject);
 			System.out.println(dataObject.toString());
@@ -104,10 +104,9 @@ public class ImportMaterialInfo{
 	}
 	
 	private static Integer getExpireValue(Cell cell) {
-		if(cell==null)	return 0;
+		if(cell==null || cell.getCellType()==Cell.CELL_TYPE_BLANK)	return 0;
 		cell.setCellType(Cell.CELL_TYPE_STRING);
-		// Text that is not an integer throws, and the row loop catches it, leaving expireTime
-		// unset.
+		// Text that is not an integer throws, and the row loop catches it and skips the row.
 		return Integer.parseInt(cell.getStringCellValue().trim());
 	}
 	private static Integer getCategoryValue(Cell cell) {
