@@ -1,14 +1,21 @@
 package com.calsavex.smartwarehousing.web.company;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.calsavex.smartwarehousing.basemodule.exception.AnyException;
+import com.calsavex.smartwarehousing.pad.company.service.PadCompanyService;
 import com.calsavex.smartwarehousing.web.WarehouseTestSupport;
 import java.util.List;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 
 class CompanyTest extends WarehouseTestSupport {
+
+    @Autowired
+    PadCompanyService padCompanyService;
 
     private static JSONObject node(JSONArray tree, String key) {
         for (int i = 0; i < tree.size(); i++) {
@@ -85,5 +92,10 @@ class CompanyTest extends WarehouseTestSupport {
                 postJson("/web/company/edit", token, body("companyId", child, "companyParentId", "999999999", "companyName", childName)));
         refused("删除失败,该公司下有未删除的子公司", getParams("/web/company/delete", token, "companyId", root));
         refused("删除失败,该公司下有未删除的仓库", getParams("/web/company/delete", token, "companyId", child));
+        // the pad service deletes several comma-separated ids at once and checks each of them
+        String leaf = addCompany(token, "0", unique("集团"));
+        assertEquals("删除失败,该公司下有未删除的子公司",
+                assertThrows(AnyException.class, () -> padCompanyService.deleteCompany(leaf + "," + root)).getMessage());
+        assertEquals(2, jdbc.queryForObject("SELECT COUNT(1) FROM company WHERE company_id IN (?, ?)", Integer.class, leaf, root));
     }
 }

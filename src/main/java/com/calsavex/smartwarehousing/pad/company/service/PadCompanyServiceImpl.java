@@ -142,21 +142,23 @@ public class PadCompanyServiceImpl implements PadCompanyService {
     }
 
     /**
-     * Refuses while child companies or storages still reference this id. Delete children first,
-     * bottom-up. Both checks use companyId exactly as passed in.
+     * Refuses while child companies or storages still reference any of the comma-separated ids.
+     * Delete children first, bottom-up.
      */
     @Override
     public boolean deleteCompany(String companyId) {
-        //子公司
-        int numSonCompany = padCompanyDao.countNumSonCompany(companyId);
-        if (numSonCompany!=0) {
-            throw new AnyException("删除失败,该公司下有未删除的子公司");
-        }
+        for (String id : companyId.split(",")) {
+            //子公司
+            int numSonCompany = padCompanyDao.countNumSonCompany(id);
+            if (numSonCompany!=0) {
+                throw new AnyException("删除失败,该公司下有未删除的子公司");
+            }
 
-        //仓库
-        int countStorageByCompanyId = storageDao.countStorageByCompanyId(companyId);
-        if (countStorageByCompanyId != 0){
-            throw new AnyException("删除失败,该公司下有未删除的仓库");
+            //仓库
+            int countStorageByCompanyId = storageDao.countStorageByCompanyId(id);
+            if (countStorageByCompanyId != 0){
+                throw new AnyException("删除失败,该公司下有未删除的仓库");
+            }
         }
         return padCompanyDao.deleteCompanyId(companyId);
     }
