@@ -9,7 +9,9 @@ import com.calsavex.smartwarehousing.pad.cargo.vo.EditCargoVo;
 import com.calsavex.smartwarehousing.pad.cargo.vo.ListCargoVo;
 import com.calsavex.smartwarehousing.pad.cargo.vo.SearchCargoVo;
 import com.calsavex.smartwarehousing.pad.in_storage.config.OrderStatusConfig;
+import com.calsavex.smartwarehousing.pad.in_storage.dao.PadInStorageOrderBindTrayCargoDao;
 import com.calsavex.smartwarehousing.pad.in_storage.dao.PadInStorageOrderDao;
+import com.calsavex.smartwarehousing.pad.in_storage.vo.ListInStorageOrderBindTrayCargoVo;
 import com.calsavex.smartwarehousing.pad.in_storage.vo.ListInStorageOrderVo;
 import com.calsavex.smartwarehousing.pad.in_storage.vo.SearchInStorageOrderVo;
 
@@ -29,6 +31,8 @@ public class PadCargoServiceImpl implements PadCargoService {
     PadCargoService padCargoService;
     @Autowired
     PadInStorageOrderDao padInStorageOrderDao;
+    @Autowired
+    PadInStorageOrderBindTrayCargoDao padInStorageOrderBindTrayCargoDao;
 
     @Override
     public EditCargoVo getCargo(String cargoId) {
@@ -49,12 +53,19 @@ public class PadCargoServiceImpl implements PadCargoService {
 
         SearchInStorageOrderVo searchInStorageOrderVo = new SearchInStorageOrderVo();
         searchInStorageOrderVo.setInStorageOrderStatus(OrderStatusConfig.WAIT_IN_STORAGE + "");
+        searchInStorageOrderVo.setStorageId(storageId);
         List<ListInStorageOrderVo> list = padInStorageOrderDao.list(searchInStorageOrderVo);
 
+        // 待入库单据绑定的货位
         for (ListInStorageOrderVo listInStorageOrderVo : list) {
-            ListCargoVo listCargoVo = new ListCargoVo();
-
-            listCargoVos.add(listCargoVo);
+            for (ListInStorageOrderBindTrayCargoVo bind : padInStorageOrderBindTrayCargoDao.listByInStorageOrderId(listInStorageOrderVo.getInStorageOrderId())) {
+                if (bind.getCargoId() != null) {
+                    ListCargoVo listCargoVo = new ListCargoVo();
+                    listCargoVo.setCargoId(bind.getCargoId());
+                    listCargoVo.setCargoName(bind.getCargoName());
+                    listCargoVos.add(listCargoVo);
+                }
+            }
         }
 
         return listCargoVos;
@@ -135,6 +146,7 @@ public class PadCargoServiceImpl implements PadCargoService {
     @Override
     public List<ListCargoVo> listInStorageCargo(String storageId) {
         SearchCargoVo searchCargoVo = new SearchCargoVo();
+        searchCargoVo.setStorageId(storageId);
         return padCargoDao.list(searchCargoVo);
     }
 

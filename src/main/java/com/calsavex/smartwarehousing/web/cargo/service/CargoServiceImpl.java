@@ -9,7 +9,9 @@ import com.calsavex.smartwarehousing.web.cargo.vo.EditCargoVo;
 import com.calsavex.smartwarehousing.web.cargo.vo.ListCargoVo;
 import com.calsavex.smartwarehousing.web.cargo.vo.SearchCargoVo;
 import com.calsavex.smartwarehousing.web.in_storage.config.OrderStatusConfig;
+import com.calsavex.smartwarehousing.web.in_storage.dao.InStorageOrderBindTrayCargoDao;
 import com.calsavex.smartwarehousing.web.in_storage.dao.InStorageOrderDao;
+import com.calsavex.smartwarehousing.web.in_storage.vo.ListInStorageOrderBindTrayCargoVo;
 import com.calsavex.smartwarehousing.web.in_storage.vo.ListInStorageOrderVo;
 import com.calsavex.smartwarehousing.web.in_storage.vo.SearchInStorageOrderVo;
 
@@ -29,6 +31,8 @@ public class CargoServiceImpl implements CargoService {
     CargoService cargoService;
     @Autowired
     InStorageOrderDao inStorageOrderDao;
+    @Autowired
+    InStorageOrderBindTrayCargoDao inStorageOrderBindTrayCargoDao;
 
 
     @Override
@@ -54,11 +58,19 @@ public class CargoServiceImpl implements CargoService {
         SearchInStorageOrderVo searchInStorageOrderVo = new SearchInStorageOrderVo();
         // The filter field is a string, so the numeric status constant is turned into text.
         searchInStorageOrderVo.setInStorageOrderStatus(OrderStatusConfig.WAIT_IN_STORAGE+"");
+        searchInStorageOrderVo.setStorageId(storageId);
         List<ListInStorageOrderVo> list = inStorageOrderDao.list(searchInStorageOrderVo);
 
+        // 待入库单据绑定的货位
         for (ListInStorageOrderVo item : list) {
-            ListCargoVo listCargoVo = new ListCargoVo();
-            listCargoVos.add(listCargoVo);
+            for (ListInStorageOrderBindTrayCargoVo bind : inStorageOrderBindTrayCargoDao.listByInStorageOrderId(item.getInStorageOrderId())) {
+                if (bind.getCargoId() != null) {
+                    ListCargoVo listCargoVo = new ListCargoVo();
+                    listCargoVo.setCargoId(bind.getCargoId());
+                    listCargoVo.setCargoName(bind.getCargoName());
+                    listCargoVos.add(listCargoVo);
+                }
+            }
         }
 
         return listCargoVos;
@@ -140,6 +152,7 @@ public class CargoServiceImpl implements CargoService {
     @Override
     public List<ListCargoVo> listInStorageCargo(String storageId) {
         SearchCargoVo searchCargoVo = new SearchCargoVo();
+        searchCargoVo.setStorageId(storageId);
         return cargoDao.list(searchCargoVo);
     }
 }
