@@ -17,12 +17,13 @@ import org.apache.ibatis.annotations.Param;
  */
 public interface RoleDao {
 
-    List<Role> getRole();
-
     /**
-     * Overloaded with the getRoles below; the mapping is picked by parameter type.
+     * MyBatis maps a statement by method name alone, so this and getRolesByDisStore take names
+     * of their own instead of overloading getRole and getRoles below.
      */
-    List<Role> getRoles(RoleAndDisStoreVo roleAndDisStoreVo);
+    List<Role> getRoleList();
+
+    List<Role> getRolesByDisStore(RoleAndDisStoreVo roleAndDisStoreVo);
 
     int addRole(RoleRequestVo rolex);
 
