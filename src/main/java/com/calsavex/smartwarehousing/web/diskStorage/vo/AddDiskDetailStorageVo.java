@@ -15,6 +15,6 @@ public class AddDiskDetailStorageVo {
     @JsonFormat(pattern = "yyyy-MM-dd")
     private String diskStartTime;
     @JsonFormat(pattern = "yyyy-MM-dd")
-    private Integer diskEndTime;
+    private String diskEndTime;
     private String storageId;
 }

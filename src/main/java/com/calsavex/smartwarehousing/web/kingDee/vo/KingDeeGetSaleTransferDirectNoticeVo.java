@@ -16,7 +16,7 @@ public class KingDeeGetSaleTransferDirectNoticeVo {
     private String fDate	;// 日期
     private String fSaleDeptId;//销售部门内码
     private String fSaleDeptIdFName;//	销售部门名称
-    private String FSalerIdID;//	业务员内码
+    private String FSalerId;//	业务员内码
     private String FSalerIdFName	;// 业务员名称
     private String F_DS_Date	;// 发货日期
     private String fDocumentStatus	;// 单据状态
